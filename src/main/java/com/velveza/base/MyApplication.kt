@@ -12,8 +12,8 @@ import com.velveza.base.ui.permission.PermissionActivity
 import dagger.hilt.android.HiltAndroidApp
 import net.gotev.speech.Speech
 
-@HiltAndroidApp
-class MyApplication : Application() {
+@HiltAndroidApp(Application::class)
+class MyApplication : Hilt_MyApplication() {
 
 
     var showRateIfNeeded = true // user want to show or not
@@ -33,8 +33,8 @@ class MyApplication : Application() {
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
         super.onCreate()
         Speech.init(this, packageName)
-        // The instance is assigned only here. getInstance() throws IllegalStateException if it is
-        // called before onCreate has run.
+        // The instance is assigned only here. Reading it before onCreate has run throws
+        // UninitializedPropertyAccessException.
         instance = this
 
         // The consent loader is created and initialized before initAds(), so it exists before the
@@ -89,10 +89,8 @@ class MyApplication : Application() {
     }
 
     companion object {
-        private var instance: MyApplication? = null
-        fun getInstance(): MyApplication {
-            return checkNotNull(instance)
-        }
+        lateinit var instance: MyApplication
+            private set
     }
 
 

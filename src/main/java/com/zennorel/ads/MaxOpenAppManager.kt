@@ -126,6 +126,8 @@ class MaxOpenAppManager private constructor(private val myApplication: Applicati
         }
 
         // Each call replaces appOpenAd, so only the last unit fetched is shown or reloaded.
+        // The load's outcome reaches adCallback through onAdLoaded / onAdLoadFailed.
+        fetchCallback = adCallback
         appOpenAd = MaxAppOpenAd(unit, myApplication)
         appOpenAd?.setRevenueListener(
             MiniMaxAdRevenueListener(myApplication)
@@ -219,6 +221,7 @@ class MaxOpenAppManager private constructor(private val myApplication: Applicati
     }
 
     private var appOpenAd: MaxAppOpenAd? = null
+    private var fetchCallback: Callback<MaxAppOpenAd?>? = null
     private var retryAttempt = 0.0
     private var loadTime: Long = 0
 
@@ -228,9 +231,19 @@ class MaxOpenAppManager private constructor(private val myApplication: Applicati
         loadTime = Date().time
         // Resets the backoff so the next failure starts again at a 2 second delay.
         retryAttempt = 0.0
+        fetchCallback?.let {
+            fetchCallback = null
+            it.onSuccess(appOpenAd)
+        }
     }
 
     override fun onAdLoadFailed(adUnitId: String, error: MaxError) {
+        // A failed fetch goes on to the next unit instead of retrying this one.
+        fetchCallback?.let {
+            fetchCallback = null
+            it.onFailure(NullPointerException("Load ad error " + error.message))
+            return
+        }
         val MAX_RETRY_ATTEMPT = 6.0
         // Attempts 1 to 6 wait 2, 4, 8, 16, 32 and 64 seconds; after the sixth the counter resets
         // and no reload is scheduled.

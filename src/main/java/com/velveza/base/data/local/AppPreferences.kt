@@ -33,7 +33,7 @@ class AppPreferences @Inject constructor(context: Context) {
      */
     fun clearPreferences() {
         sessionPreferences.edit {
-            clear().apply()
+            it.clear()
         }
     }
 

@@ -8,6 +8,7 @@ import androidx.activity.viewModels
 import com.zennorel.ads.util.isAdsEnable
 import com.velveza.base.R
 import com.velveza.base.ads.AdManager
+import com.velveza.base.base.BaseActivity
 import com.velveza.base.databinding.ActivityCameraBinding
 import com.velveza.base.enums.FlashMode
 import com.velveza.base.ui.scan.ScanActivity
@@ -18,8 +19,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
-@AndroidEntryPoint
-class CameraActivity : BaseActivity<ActivityCameraBinding, CameraViewModel>() {
+@AndroidEntryPoint(BaseActivity::class)
+class CameraActivity : Hilt_CameraActivity<ActivityCameraBinding, CameraViewModel>() {
     override val layoutId: Int
         get() = R.layout.activity_camera
     override val showNavigation: Boolean = false

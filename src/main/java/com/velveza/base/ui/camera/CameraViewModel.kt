@@ -5,8 +5,10 @@ import androidx.lifecycle.MutableLiveData
 import com.velveza.base.base.BaseViewModel
 import com.velveza.base.data.local.AppPreferences
 import com.velveza.base.enums.FlashMode
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class CameraViewModel @Inject constructor(
     private val appPreferences: AppPreferences
 ) : BaseViewModel() {

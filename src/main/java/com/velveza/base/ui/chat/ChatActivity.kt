@@ -23,6 +23,7 @@ import com.zennorel.ads.util.isAdsEnable
 import com.bumptech.glide.Glide
 import com.velveza.base.R
 import com.velveza.base.ads.AdManager
+import com.velveza.base.base.BaseActivity
 import com.velveza.base.databinding.ActivityChatBinding
 import com.velveza.base.enums.SupportedTranslateLanguage
 import com.velveza.base.enums.ToastType
@@ -45,11 +46,11 @@ import com.velveza.base.utils.view.tooltip.SimpleTooltip
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class ChatActivity :
     Hilt_ChatActivity<ActivityChatBinding, ChatViewModel>() {
 
-    private val layoutId: Int = R.layout.activity_chat
+    override val layoutId: Int = R.layout.activity_chat
 
     lateinit var mpm: MediaProjectionManager
 
@@ -62,7 +63,7 @@ class ChatActivity :
     }
 
 
-    private val chatViewModel: ChatViewModel by viewModels()
+    override val viewModel: ChatViewModel by viewModels()
 
     private val permissionLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
@@ -137,14 +138,6 @@ class ChatActivity :
                 viewModel.loadHomeRightLanguage()
             }
         }
-
-    override fun getLayoutId(): Int {
-        return layoutId
-    }
-
-    override fun getViewModel(): ChatViewModel {
-        return chatViewModel
-    }
 
     override fun setupObserver() {
         viewModel.homeLeftLanguage.observe(this) {

@@ -11,6 +11,7 @@ import com.zennorel.ads.iap.AwesomeBillingHelper
 import com.zennorel.ads.util.isAdsEnable
 import com.velveza.base.R
 import com.velveza.base.ads.AdManager
+import com.velveza.base.base.BaseActivity
 import com.velveza.base.databinding.ActivityConversationBinding
 import com.velveza.base.enums.SupportedTranslateLanguage
 import com.velveza.base.ui.home.HomeActivity
@@ -25,9 +26,9 @@ import com.velveza.base.utils.networkStatus
 import com.velveza.base.utils.view.LanguageView
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class ConversationActivity :
-    BaseActivity<ActivityConversationBinding, ConversationViewModel>() {
+    Hilt_ConversationActivity<ActivityConversationBinding, ConversationViewModel>() {
 
     companion object {
         fun start(fromActivity: Activity) {

@@ -8,9 +8,11 @@ import com.velveza.base.data.local.AppPreferences
 import com.velveza.base.service.TranslateAPI
 import com.velveza.base.utils.SingleLiveEvent
 import com.velveza.base.utils.exts.launchIO
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 
+@HiltViewModel
 class ConversationViewModel @Inject constructor(val appPreferences: AppPreferences) : BaseViewModel() {
     private val _resultLeft = SingleLiveEvent<String>()
     private val _resultRight = SingleLiveEvent<String>()

@@ -20,8 +20,8 @@ import dagger.hilt.android.AndroidEntryPoint
  * Shows one saved entry passed in as JSON by start(); layout1 shows input and translation, layout2
  * shows only a recognized result.
  */
-@AndroidEntryPoint
-class DetailsActivity : BaseActivity<ActivityDetailsBinding, DetailsViewModel>() {
+@AndroidEntryPoint(BaseActivity::class)
+class DetailsActivity : Hilt_DetailsActivity<ActivityDetailsBinding, DetailsViewModel>() {
 
     override val layoutId: Int
         get() = R.layout.activity_details

@@ -8,12 +8,14 @@ import com.velveza.base.room.dao.SavedDao
 import com.velveza.base.room.entity.SavedEntity
 import com.velveza.base.utils.SingleLiveEvent
 import com.velveza.base.utils.exts.launchIO
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 
 /**
  * Toggles whether the shown entry stays in the saved table.
  */
+@HiltViewModel
 class DetailsViewModel @Inject constructor(
     private val appPreferences: AppPreferences,
     private val savedDao: SavedDao

@@ -11,6 +11,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.velveza.base.R
+import com.velveza.base.base.BaseActivity
 import com.velveza.base.databinding.ActivityDictionaryBinding
 import com.velveza.base.ui.saved.SavedActivity
 import com.velveza.base.utils.exts.clickWithDebounce
@@ -23,9 +24,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class DictionaryActivity :
-    BaseActivity<ActivityDictionaryBinding, DictionaryViewModel>() {
+    Hilt_DictionaryActivity<ActivityDictionaryBinding, DictionaryViewModel>() {
 
     override val layoutId: Int = R.layout.activity_dictionary
     override val viewModel: DictionaryViewModel by viewModels()

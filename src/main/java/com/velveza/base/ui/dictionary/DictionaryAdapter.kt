@@ -10,7 +10,7 @@ import com.velveza.base.room.entity.Meaning
 /**
  * updateData clears and refills this same list, so a list passed in here is changed too.
  */
-class DictionaryAdapter(var data:ArrayList<Meaning>) :
+class DictionaryAdapter(var data:MutableList<Meaning>) :
     RecyclerView.Adapter<DictionaryAdapter.RecyclerViewHolder>() {
 
     fun updateData(list: List<Meaning>) {

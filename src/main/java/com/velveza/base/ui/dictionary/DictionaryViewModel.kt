@@ -10,12 +10,14 @@ import com.velveza.base.room.entity.DictionaryEntity
 import com.velveza.base.room.entity.SavedEntity
 import com.velveza.base.utils.SingleLiveEvent
 import com.velveza.base.utils.exts.launchIO
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import java.util.UUID
 import javax.inject.Inject
 
+@HiltViewModel
 class DictionaryViewModel @Inject constructor(
     private val dictionaryDao: DictionaryDao,
     private val savedDao: SavedDao,

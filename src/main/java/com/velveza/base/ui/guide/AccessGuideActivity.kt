@@ -3,6 +3,7 @@ package com.velveza.base.ui.guide
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.velveza.base.R
@@ -10,7 +11,7 @@ import com.velveza.base.databinding.ActivityAccessGuideBinding
 import com.velveza.base.utils.exts.clickWithDebounce
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class AccessGuideActivity : Hilt_AccessGuideActivity() {
     private lateinit var binding: ActivityAccessGuideBinding
 

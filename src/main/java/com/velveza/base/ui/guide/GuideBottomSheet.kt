@@ -1,11 +1,12 @@
 package com.velveza.base.ui.guide
 
 import android.content.DialogInterface
+import com.velveza.base.base.BaseBottomSheet
 import com.velveza.base.databinding.BottomSheetGuideBinding
 import com.velveza.base.utils.exts.clickWithDebounce
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheet::class)
 class GuideBottomSheet : Hilt_GuideBottomSheet<BottomSheetGuideBinding>() {
     private var onGotItClicked: (() -> Unit)? = null
     override fun initDialog() {

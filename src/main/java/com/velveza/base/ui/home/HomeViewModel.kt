@@ -4,18 +4,20 @@ import androidx.lifecycle.LiveData
 import com.velveza.base.base.BaseViewModel
 import com.velveza.base.data.local.AppPreferences
 import com.velveza.base.utils.SingleLiveEvent
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class HomeViewModel @Inject constructor(val appPreferences: AppPreferences) : BaseViewModel() {
     private val _leftLanguage = SingleLiveEvent<String>()
     private val _rightLanguage = SingleLiveEvent<String>()
 
     fun loadLeftLanguage() {
-        _leftLanguage.value = appPreferences.getLanguageLeft()
+        _leftLanguage.value = appPreferences.languageLeft
     }
 
     fun loadRightLanguage() {
-        _rightLanguage.value = appPreferences.getLanguageRight()
+        _rightLanguage.value = appPreferences.languageRight
     }
 
     /**
@@ -23,11 +25,11 @@ class HomeViewModel @Inject constructor(val appPreferences: AppPreferences) : Ba
      * loadLeftLanguage runs.
      */
     fun leftLanguage(): String {
-        return appPreferences.getLanguageLeft()
+        return appPreferences.languageLeft
     }
 
     fun rightLanguage(): String {
-        return appPreferences.getLanguageRight()
+        return appPreferences.languageRight
     }
 
     /**
@@ -35,10 +37,10 @@ class HomeViewModel @Inject constructor(val appPreferences: AppPreferences) : Ba
      * "en". Both are then reloaded so observers see the swapped pair.
      */
     fun swapLanguage(){
-        val left = appPreferences.getLanguageLeft()
+        val left = appPreferences.languageLeft
         appPreferences.apply {
-            setLanguageLeft(getLanguageRight())
-            setLanguageRight(left)
+            languageLeft = languageRight
+            languageRight = left
         }
         loadLeftLanguage()
         loadRightLanguage()

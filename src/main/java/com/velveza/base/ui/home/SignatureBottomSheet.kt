@@ -2,11 +2,12 @@ package com.velveza.base.ui.home
 
 import android.os.Bundle
 import com.velveza.base.R
+import com.velveza.base.base.BaseBottomSheet
 import com.velveza.base.databinding.BottomSheetSignatureBinding
 import com.velveza.base.utils.exts.clickWithDebounce
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheet::class)
 class SignatureBottomSheet : Hilt_SignatureBottomSheet<BottomSheetSignatureBinding>() {
     /**
      * While these are null, the camera and gallery buttons only dismiss.

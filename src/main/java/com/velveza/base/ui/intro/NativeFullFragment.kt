@@ -5,13 +5,14 @@ import com.zennorel.ads.NativeType
 import com.velveza.base.R
 import com.velveza.base.ads.AdManager
 import com.velveza.base.databinding.FragmentNativeFullBinding
+import com.velveza.base.ui.base.BaseFragment
 import com.velveza.base.utils.exts.clickWithDebounce
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.jvm.JvmStatic
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class NativeFullFragment :
-    BaseFragment<FragmentNativeFullBinding, IntroViewModel>() {
+    Hilt_NativeFullFragment<FragmentNativeFullBinding, IntroViewModel>() {
 
     /**
      * Scoped to the host activity, so next() advances the same IntroViewModel the activity and
@@ -27,10 +28,10 @@ class NativeFullFragment :
         // The close button is wired first, so it still works when the fragment has no activity and
         // the ad is skipped.
         AdManager.showNative(
-            act = activity ?: return,
-            nativeView = binding.nativeView,
-            placementId = "native_home",
-            template = NativeType.FULL.value
+            activity = activity ?: return,
+            view = binding.nativeView,
+            key = "native_home",
+            adType = NativeType.FULL.value
         )
     }
 

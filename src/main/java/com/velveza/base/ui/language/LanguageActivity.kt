@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import androidx.activity.viewModels
 import com.velveza.base.R
+import com.velveza.base.base.BaseActivity
 import com.velveza.base.databinding.ActivityLanguageBinding
 import com.velveza.base.ui.home.HomeActivity
 import com.velveza.base.ui.language.adapter.LanguageAdapter
@@ -11,9 +12,9 @@ import com.velveza.base.utils.exts.clickWithDebounce
 import com.velveza.base.utils.exts.openActivityAndClearStack
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class LanguageActivity :
-    BaseActivity<ActivityLanguageBinding, LanguageViewModel>() {
+    Hilt_LanguageActivity<ActivityLanguageBinding, LanguageViewModel>() {
     override val viewModel by viewModels<LanguageViewModel>()
     override val layoutId = R.layout.activity_language
     override val showNavigation = true

@@ -10,8 +10,8 @@ import com.velveza.base.base.BaseActivity
 import com.velveza.base.databinding.ActivityPolicyBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class PolicyActivity : BaseActivity<ActivityPolicyBinding, PolicyViewModel>() {
+@AndroidEntryPoint(BaseActivity::class)
+class PolicyActivity : Hilt_PolicyActivity<ActivityPolicyBinding, PolicyViewModel>() {
 
     companion object {
         private const val POLICY_URL = "https://app-policy.example/privacy.html"

@@ -17,8 +17,8 @@ import com.velveza.base.utils.exts.openActivityAndClearStack
 import com.velveza.base.utils.view.LanguageView
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class ScanResultActivity : BaseActivity<ActivityScanResultBinding, ScanResultViewModel>() {
+@AndroidEntryPoint(BaseActivity::class)
+class ScanResultActivity : Hilt_ScanResultActivity<ActivityScanResultBinding, ScanResultViewModel>() {
 
     companion object {
         fun start(fromActivity: Activity) {

@@ -4,8 +4,10 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.velveza.base.base.BaseViewModel
 import com.velveza.base.data.local.AppPreferences
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class ScanResultViewModel @Inject constructor(
     private val appPreferences: AppPreferences
 ): BaseViewModel() {

@@ -7,6 +7,7 @@ import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.gson.Gson
 import com.velveza.base.R
+import com.velveza.base.base.BaseActivity
 import com.velveza.base.databinding.ActivitySavedBinding
 import com.velveza.base.room.entity.SavedEntity
 import com.velveza.base.ui.details.DetailsActivity
@@ -14,23 +15,21 @@ import com.velveza.base.ui.details.dictionary.DetailDictionaryActivity
 import com.velveza.base.utils.exts.clickWithDebounce
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class SavedActivity : BaseActivity<ActivitySavedBinding, SavedViewModel>() {
-    private val vm by viewModels<SavedViewModel>()
+@AndroidEntryPoint(BaseActivity::class)
+class SavedActivity : Hilt_SavedActivity<ActivitySavedBinding, SavedViewModel>() {
+    override val viewModel by viewModels<SavedViewModel>()
     private lateinit var adapter: SavedAdapter
 
-    override fun getLayoutId(): Int = R.layout.activity_saved
+    override val layoutId: Int = R.layout.activity_saved
 
-    override fun getShowNavigation(): Boolean = true
-
-    override fun getViewModel(): SavedViewModel = vm
+    override val showNavigation: Boolean = true
 
     /**
      * adapter is assigned in setupViews; this observer must not fire before that, or reading the
      * lateinit property throws.
      */
     override fun setupObserver() {
-        getViewModel().saved.observe(this@SavedActivity) { saved ->
+        viewModel.saved.observe(this@SavedActivity) { saved ->
             binding.layoutEmpty.visibility = if (saved.isNullOrEmpty()) View.VISIBLE else View.GONE
             adapter.updateData(saved!!)
         }
@@ -47,14 +46,14 @@ class SavedActivity : BaseActivity<ActivitySavedBinding, SavedViewModel>() {
             )
             else DetailDictionaryActivity.start(this@SavedActivity, Gson().toJson(saved))
         }, onFavoriteClicked = { saved ->
-            getViewModel().deleteSaved(saved)
+            viewModel.deleteSaved(saved)
         })
         binding.rvSaved.layoutManager = LinearLayoutManager(this@SavedActivity)
         binding.rvSaved.adapter = adapter
 
         // Loading is requested only after the adapter is attached, so the first result lands in a
         // ready list.
-        getViewModel().listSaved()
+        viewModel.listSaved()
     }
 
     companion object {

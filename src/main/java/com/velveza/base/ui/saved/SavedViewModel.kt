@@ -9,11 +9,13 @@ import com.velveza.base.room.entity.SavedEntity
 import com.velveza.base.utils.SingleLiveEvent
 import com.velveza.base.utils.exts.launchIO
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
 
+@HiltViewModel
 class SavedViewModel @Inject constructor(
     private val savedDao: SavedDao,
 ) : BaseViewModel() {

@@ -6,6 +6,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.activity.viewModels
 
 import com.velveza.base.R
+import com.velveza.base.base.BaseActivity
 import com.velveza.base.databinding.ActivityScanBinding
 import com.velveza.base.ui.scan.crop.CropFragment
 import com.velveza.base.ui.scan.scan.ScanFragment
@@ -14,7 +15,7 @@ import com.velveza.base.utils.onPageChanged
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class ScanActivity : Hilt_ScanActivity<ActivityScanBinding, ScanViewModel>() {
     override val layoutId = R.layout.activity_scan
     override val viewModel: ScanViewModel by viewModels()

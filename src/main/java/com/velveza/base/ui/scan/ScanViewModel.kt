@@ -13,8 +13,10 @@ import com.velveza.base.service.TranslateAPI
 import com.velveza.base.utils.SingleLiveEvent
 import com.velveza.base.utils.exts.launchIO
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class ScanViewModel @Inject constructor(
     private val appPreferences: AppPreferences,
     private val savedDao: SavedDao

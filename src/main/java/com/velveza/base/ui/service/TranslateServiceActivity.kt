@@ -12,6 +12,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.velveza.base.MyApplication
 import com.velveza.base.R
 import com.velveza.base.ads.AdManager
+import com.velveza.base.base.BaseActivity
 import com.velveza.base.databinding.ActivityTranslateServiceBinding
 import com.velveza.base.enums.SupportedTranslateLanguage
 import com.velveza.base.ui.home.HomeActivity
@@ -27,9 +28,9 @@ import com.velveza.base.utils.view.LanguageView
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class TranslateServiceActivity :
-    BaseActivity<ActivityTranslateServiceBinding, TranslateServiceViewModel>() {
+    Hilt_TranslateServiceActivity<ActivityTranslateServiceBinding, TranslateServiceViewModel>() {
     override val viewModel: TranslateServiceViewModel by viewModels()
     override val layoutId: Int = R.layout.activity_translate_service
 
@@ -71,7 +72,7 @@ class TranslateServiceActivity :
 
         if (MyApplication.instance.showRateIfNeeded) {
             try {
-                launchMain(lifecycleScope) {
+                lifecycleScope.launchMain {
                     delay(500)
                     // A sheet left under the same tag (for example after the activity is
                     // recreated) is dismissed first, so two rating sheets never stack. The

@@ -10,6 +10,7 @@ import com.velveza.base.room.entity.SavedEntity
 import com.velveza.base.service.TranslateAPI
 import com.velveza.base.utils.SingleLiveEvent
 import com.velveza.base.utils.exts.launchIO
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.UUID
 import javax.inject.Inject
 
@@ -17,6 +18,7 @@ import javax.inject.Inject
  * Uses the homeLanguage pair from appPreferences, kept apart from languageLeft/languageRight. It
  * also tracks whether the current result is stored.
  */
+@HiltViewModel
 class TranslateServiceViewModel @Inject constructor(
     private val appPreferences: AppPreferences,
     private val savedDao: SavedDao
@@ -79,7 +81,7 @@ class TranslateServiceViewModel @Inject constructor(
     }
 
     fun translate(from: String, to: String, input: String) =
-        launchIO(viewModelScope) {
+        viewModelScope.launchIO {
             TranslateAPI(from, to, input).apply {
                 setTranslateListener(object : TranslateAPI.TranslateListener {
                     // A new translation is not stored yet, so favorite resets to false and entity
@@ -97,7 +99,7 @@ class TranslateServiceViewModel @Inject constructor(
      * Saves under a random UUID with the current homeLanguage pair. Favorite becomes true only
      * once the insert completes.
      */
-    fun insertSaved(text: String) = launchIO(viewModelScope) {
+    fun insertSaved(text: String) = viewModelScope.launchIO {
         entity = SavedEntity(
             UUID.randomUUID().toString(),
             "",
@@ -110,7 +112,7 @@ class TranslateServiceViewModel @Inject constructor(
         _favorite.postValue(true)
     }
 
-    fun deleteSaved(entity: SavedEntity) = launchIO(viewModelScope) {
+    fun deleteSaved(entity: SavedEntity) = viewModelScope.launchIO {
         savedDao.delete(entity)
         // Qualified so the property is cleared, not the shadowing parameter.
         this@TranslateServiceViewModel.entity = null

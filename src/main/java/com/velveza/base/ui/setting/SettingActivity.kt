@@ -10,7 +10,7 @@ import com.zennorel.ads.util.isAdsEnable
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.velveza.base.R
 import com.velveza.base.ads.AdManager
-import com.velveza.base.base.BaseBindingActivity
+import com.velveza.base.base.BaseActivity
 import com.velveza.base.databinding.ActivitySettingBinding
 import com.velveza.base.ui.iap.IapActivity
 import com.velveza.base.ui.language.LanguageActivity
@@ -23,8 +23,8 @@ import com.velveza.base.utils.exts.redirectToPlayStore
 import com.velveza.base.utils.view.CustomToast
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class SettingActivity : BaseBindingActivity<ActivitySettingBinding, SettingViewModel>() {
+@AndroidEntryPoint(BaseActivity::class)
+class SettingActivity : Hilt_SettingActivity<ActivitySettingBinding, SettingViewModel>() {
 
     override val showNavigation: Boolean = true
     override val layoutId: Int = R.layout.activity_setting

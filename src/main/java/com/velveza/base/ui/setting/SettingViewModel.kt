@@ -2,8 +2,10 @@ package com.velveza.base.ui.setting
 
 import com.velveza.base.base.BaseViewModel
 import com.velveza.base.data.local.AppPreferences
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class SettingViewModel @Inject constructor(
     private val appPreferences: AppPreferences
 ) : BaseViewModel() {
@@ -16,6 +18,6 @@ class SettingViewModel @Inject constructor(
      * Stores false for the show-rate flag once the user has rated from settings.
      */
     fun setShowRate() {
-        appPreferences.setShowRate(false)
+        appPreferences.showRate = false
     }
 }

@@ -14,6 +14,7 @@ import com.zennorel.ads.iap.AwesomeBillingHelper
 import com.zennorel.ads.util.isAdsEnable
 import com.velveza.base.R
 import com.velveza.base.ads.AdManager
+import com.velveza.base.base.BaseActivity
 import com.velveza.base.databinding.ActivityTranslateBinding
 import com.velveza.base.enums.SupportedTranslateLanguage
 import com.velveza.base.ui.home.HomeActivity
@@ -30,9 +31,9 @@ import com.velveza.base.utils.showKeyBoard
 import com.velveza.base.utils.view.LanguageView
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class TranslateActivity :
-    BaseActivity<ActivityTranslateBinding, TranslateViewModel>() {
+    Hilt_TranslateActivity<ActivityTranslateBinding, TranslateViewModel>() {
     private var handler = Handler(Looper.getMainLooper())
 
     companion object {

@@ -10,9 +10,11 @@ import com.velveza.base.room.entity.SavedEntity
 import com.velveza.base.service.TranslateAPI
 import com.velveza.base.utils.SingleLiveEvent
 import com.velveza.base.utils.exts.launchIO
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.UUID
 import javax.inject.Inject
 
+@HiltViewModel
 class TranslateViewModel @Inject constructor(
     val appPreferences: AppPreferences,
     private val savedDao: SavedDao
@@ -88,8 +90,8 @@ class TranslateViewModel @Inject constructor(
         entity = SavedEntity(
             id = id,
             name = "",
-            input = inputText,
-            output = text,
+            textInput = inputText,
+            textResult = text,
             languageLeft = leftLanguage(),
             languageRight = rightLanguage()
         )

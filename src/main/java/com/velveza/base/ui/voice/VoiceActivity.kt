@@ -11,6 +11,7 @@ import com.zennorel.ads.iap.AwesomeBillingHelper
 import com.zennorel.ads.util.isAdsEnable
 import com.velveza.base.R
 import com.velveza.base.ads.AdManager
+import com.velveza.base.base.BaseActivity
 import com.velveza.base.databinding.ActivityVoiceBinding
 import com.velveza.base.enums.SupportedTranslateLanguage
 import com.velveza.base.ui.home.HomeActivity
@@ -26,8 +27,8 @@ import com.velveza.base.utils.shareText
 import com.velveza.base.utils.view.LanguageView
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class VoiceActivity : BaseActivity<ActivityVoiceBinding, VoiceViewModel>() {
+@AndroidEntryPoint(BaseActivity::class)
+class VoiceActivity : Hilt_VoiceActivity<ActivityVoiceBinding, VoiceViewModel>() {
     override val layoutId: Int
         get() = R.layout.activity_voice
     override val viewModel: VoiceViewModel by viewModels()
@@ -119,7 +120,7 @@ class VoiceActivity : BaseActivity<ActivityVoiceBinding, VoiceViewModel>() {
 
     // Translates only when online; otherwise offers a retry through the internet bottom sheet
     private fun translateText(from: String, to: String, input: String) {
-        networkStatus(this) { isConnected ->
+        networkStatus { isConnected ->
             if (isConnected) {
                 viewModel.translate(from, to, input)
             } else {
@@ -161,10 +162,10 @@ class VoiceActivity : BaseActivity<ActivityVoiceBinding, VoiceViewModel>() {
             speak(result, viewModel.rightLanguage())
         }
         binding.btCopy.setOnClickListener {
-            copyText(this, result)
+            copyText(result)
         }
         binding.btShare.setOnClickListener {
-            shareText(this, result)
+            shareText(result)
         }
     }
 
@@ -207,16 +208,16 @@ class VoiceActivity : BaseActivity<ActivityVoiceBinding, VoiceViewModel>() {
                 if (iApHelper.isPremiumUser() || iApHelper.isSubsPremiumUser()) {
                     // Premium users skip both the IAP screen and the interstitial.
                     openActivityAndClearStack(HomeActivity::class.java)
-                } else if (viewModel.appPreferences.getUnlockCount() == -1) {
+                } else if (viewModel.appPreferences.unlockCount == -1) {
                     // Free users see the IAP screen on their first back press, then on every fifth one
-                    viewModel.appPreferences.setUnlockCount(0)
+                    viewModel.appPreferences.unlockCount = 0
                     checkBack(IapActivity::class.java)
                 } else {
                     // Counter example: from 0, presses one to four reach 1–4 and go home; the
                     // fifth reaches 5, resets to 0 and opens IAP.
-                    viewModel.appPreferences.setUnlockCount(viewModel.appPreferences.getUnlockCount() + 1)
-                    if (viewModel.appPreferences.getUnlockCount() >= 5) {
-                        viewModel.appPreferences.setUnlockCount(0)
+                    viewModel.appPreferences.unlockCount = viewModel.appPreferences.unlockCount + 1
+                    if (viewModel.appPreferences.unlockCount >= 5) {
+                        viewModel.appPreferences.unlockCount = 0
                         checkBack(IapActivity::class.java)
                     } else {
                         checkBack(HomeActivity::class.java)

@@ -10,6 +10,7 @@ import com.velveza.base.room.entity.SavedEntity
 import com.velveza.base.service.TranslateAPI
 import com.velveza.base.utils.SingleLiveEvent
 import com.velveza.base.utils.exts.launchIO
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.UUID
 import javax.inject.Inject
 
@@ -17,6 +18,7 @@ import javax.inject.Inject
  * The spoken input arrives through updateInput. entity holds the saved row for the shown result
  * and is null while that result is unsaved.
  */
+@HiltViewModel
 class VoiceViewModel @Inject constructor(
     val appPreferences: AppPreferences,
     private val savedDao: SavedDao
@@ -99,8 +101,8 @@ class VoiceViewModel @Inject constructor(
         entity = SavedEntity(
             id = id,
             name = "",
-            input = _input.value,
-            output = text,
+            textInput = _input.value,
+            textResult = text,
             languageLeft = leftLanguage(),
             languageRight = rightLanguage()
         )

@@ -13,9 +13,9 @@ import com.velveza.base.ui.dictionary.DictionaryAdapter
 import com.velveza.base.utils.exts.clickWithDebounce
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class DetailDictionaryActivity :
-    BaseActivity<ActivityDetailDictionaryBinding, DetailDictionaryViewModel>() {
+    Hilt_DetailDictionaryActivity<ActivityDetailDictionaryBinding, DetailDictionaryViewModel>() {
     companion object {
         fun start(fromActivity: Activity, json: String) =
             fromActivity.run {

@@ -10,10 +10,12 @@ import com.velveza.base.room.entity.DictionaryEntity
 import com.velveza.base.room.entity.SavedEntity
 import com.velveza.base.utils.SingleLiveEvent
 import com.velveza.base.utils.exts.launchIO
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.Job
 import java.util.Locale
 import javax.inject.Inject
 
+@HiltViewModel
 class DetailDictionaryViewModel
     @Inject
     constructor(
@@ -35,7 +37,7 @@ class DetailDictionaryViewModel
         private var isSaved = true
 
         fun search(word: String) =
-            launchIO(viewModelScope) {
+            viewModelScope.launchIO {
                 // The table name is taken from the word's first character, so only words starting
                 // with a to z are queried. Otherwise nothing is posted and the screen stays open.
                 if (validateChar(word)) {
@@ -53,7 +55,7 @@ class DetailDictionaryViewModel
             }
 
         fun insertOrDeleteSaved() =
-            launchIO(viewModelScope) {
+            viewModelScope.launchIO {
                 entity?.run {
                     if (!isSaved) {
                         savedDao.insert(this)

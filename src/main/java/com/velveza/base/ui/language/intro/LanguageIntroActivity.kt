@@ -8,8 +8,8 @@ import com.zennorel.ads.util.isAdsEnable
 import com.velveza.base.MyApplication
 import com.velveza.base.R
 import com.velveza.base.ads.AdManager
+import com.velveza.base.base.BaseActivity
 import com.velveza.base.databinding.ActivityLanguageIntroBinding
-import com.velveza.base.ui.base.BaseActivity
 import com.velveza.base.ui.intro.IntroActivity
 import com.velveza.base.ui.language.adapter.LanguageIntroAdapter
 import com.velveza.base.utils.exts.clickWithDebounce
@@ -19,8 +19,8 @@ import com.velveza.base.utils.exts.visible
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
 
-@AndroidEntryPoint
-class LanguageIntroActivity : BaseActivity<ActivityLanguageIntroBinding, LanguageIntroViewModel>() {
+@AndroidEntryPoint(BaseActivity::class)
+class LanguageIntroActivity : Hilt_LanguageIntroActivity<ActivityLanguageIntroBinding, LanguageIntroViewModel>() {
 
     override val viewModel: LanguageIntroViewModel by viewModels()
     override val layoutId: Int = R.layout.activity_language_intro
@@ -43,9 +43,9 @@ class LanguageIntroActivity : BaseActivity<ActivityLanguageIntroBinding, Languag
 
         // Holds the loading flag for 1.5 s after setup.
         lifecycleScope.launchMain {
-            viewModel.loading = true
+            viewModel.setLoading(true)
             delay(1500)
-            viewModel.loading = false
+            viewModel.setLoading(false)
         }
 
         if (isAdsEnable("language")) {

@@ -10,10 +10,12 @@ import com.velveza.base.base.BaseViewModel
 import com.velveza.base.data.local.AppPreferences
 import com.velveza.base.data.model.LanguageTranslateModel
 import com.velveza.base.enums.SupportedTranslateLanguage
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class LanguagePickerViewModel @Inject constructor(
     private val appPreferences: AppPreferences
 ) : BaseViewModel() {

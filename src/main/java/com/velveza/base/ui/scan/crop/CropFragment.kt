@@ -8,6 +8,7 @@ import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.velveza.base.R
 import com.velveza.base.databinding.FragmentCropBinding
+import com.velveza.base.ui.base.BaseFragment
 import com.velveza.base.ui.scan.ScanViewModel
 import com.velveza.base.utils.exts.clickWithDebounce
 import com.velveza.base.utils.exts.gone
@@ -15,8 +16,8 @@ import com.velveza.base.utils.view.cropview.CropImageView
 import com.velveza.base.utils.view.cropview.callback.CropCallback
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class CropFragment : BaseFragment<FragmentCropBinding, ScanViewModel>() {
+@AndroidEntryPoint(BaseFragment::class)
+class CropFragment : Hilt_CropFragment<FragmentCropBinding, ScanViewModel>() {
 
     /**
      * The view model is scoped to the host activity, so path and the cropped bitmap are shared

@@ -24,8 +24,8 @@ import com.velveza.base.utils.view.LanguageView
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
 
-@AndroidEntryPoint
-class ScanFragment : BaseFragment<FragmentScanBinding, ScanViewModel>() {
+@AndroidEntryPoint(BaseFragment::class)
+class ScanFragment : Hilt_ScanFragment<FragmentScanBinding, ScanViewModel>() {
     /**
      * Blocks re-entry while a scan is running. It is set when recognition starts and cleared after
      * the translate request, so scan taps in between are ignored.

@@ -9,6 +9,7 @@ import com.zennorel.ads.iap.AwesomeBillingHelper
 import com.zennorel.ads.util.isAdsEnable
 import com.velveza.base.R
 import com.velveza.base.ads.AdManager
+import com.velveza.base.base.BaseActivity
 import com.velveza.base.databinding.ActivityTranslateImageBinding
 import com.velveza.base.enums.SupportedTranslateLanguage
 import com.velveza.base.ui.home.HomeActivity
@@ -21,8 +22,8 @@ import com.velveza.base.utils.exts.openActivityAndClearStack
 import com.velveza.base.utils.view.LanguageView
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class TranslateImageActivity : BaseActivity<ActivityTranslateImageBinding, TranslateImageViewModel>() {
+@AndroidEntryPoint(BaseActivity::class)
+class TranslateImageActivity : Hilt_TranslateImageActivity<ActivityTranslateImageBinding, TranslateImageViewModel>() {
 
     override val layoutId = R.layout.activity_translate_image
     override val viewModel: TranslateImageViewModel by viewModels()

@@ -10,6 +10,7 @@ import com.velveza.base.room.entity.SavedEntity
 import com.velveza.base.service.TranslateAPI
 import com.velveza.base.utils.SingleLiveEvent
 import com.velveza.base.utils.exts.launchIO
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.UUID
 import javax.inject.Inject
 
@@ -17,6 +18,7 @@ import javax.inject.Inject
  * Keeps the languageLeft/languageRight pair from appPreferences in LiveData and tracks whether the
  * current result is stored, via entity and favorite.
  */
+@HiltViewModel
 class TranslateImageViewModel @Inject constructor(
     val appPreferences: AppPreferences,
     private val savedDao: SavedDao
@@ -78,7 +80,7 @@ class TranslateImageViewModel @Inject constructor(
     }
 
     fun translate(from: String, to: String, input: String) =
-        launchIO(viewModelScope) {
+        viewModelScope.launchIO {
             TranslateAPI(
                 from,
                 to,
@@ -100,7 +102,7 @@ class TranslateImageViewModel @Inject constructor(
      * Stores the current language pair under a new random UUID. Favorite turns true only after the
      * insert returns.
      */
-    fun insertSaved(text: String) = launchIO(viewModelScope) {
+    fun insertSaved(text: String) = viewModelScope.launchIO {
         entity = SavedEntity(
             UUID.randomUUID().toString(),
             "",
@@ -113,7 +115,7 @@ class TranslateImageViewModel @Inject constructor(
         _favorite.postValue(true)
     }
 
-    fun deleteSaved(entity: SavedEntity) = launchIO(viewModelScope) {
+    fun deleteSaved(entity: SavedEntity) = viewModelScope.launchIO {
         savedDao.delete(entity)
         // Qualified so the property is cleared, not the parameter that shadows it.
         this@TranslateImageViewModel.entity = null

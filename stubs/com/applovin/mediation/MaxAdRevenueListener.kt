@@ -1,0 +1,6 @@
+// Stand-in for AppLovin MAX's MaxAdRevenueListener (applovin-sdk is not served here).
+package com.applovin.mediation
+
+interface MaxAdRevenueListener {
+    fun onAdRevenuePaid(ad: MaxAd)
+}
