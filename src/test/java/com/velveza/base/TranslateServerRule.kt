@@ -1,0 +1,19 @@
+package com.velveza.base
+
+import com.velveza.base.service.TranslateAPI
+import com.velveza.base.stubs.TranslateServer
+import org.junit.rules.ExternalResource
+
+/**
+ * Starts the translation replacement server on 127.0.0.1 and points the app's client at it.
+ */
+class TranslateServerRule : ExternalResource() {
+    private lateinit var server: TranslateServer
+
+    override fun before() {
+        server = TranslateServer.start(0)
+        TranslateAPI.baseUrl = server.baseUrl()
+    }
+
+    override fun after() = server.stop()
+}
