@@ -19,7 +19,7 @@ done
 extra=$(printf '%s\n' "${packages[@]}" | sort -u | paste -sd: -)
 aapt package -f --auto-add-overlay --min-sdk-version 21 --target-sdk-version 29 \
     -M "$root/src/main/AndroidManifest.xml" -I /usr/share/android-framework-res/framework-res.apk \
-    -S "$root/src/main/res" "${args[@]}" -F "$target/resources.ap_" \
+    -S "$root/src/main/res" "${args[@]}" -A "$root/src/main/assets" -F "$target/resources.ap_" \
     -m -J "$gen" --custom-package androidx.appcompat --extra-packages "$extra"
 javac -nowarn -d "$target/classes" $(find "$gen" -name R.java)
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<PROPS

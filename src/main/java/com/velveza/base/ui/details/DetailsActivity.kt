@@ -7,7 +7,7 @@ import com.google.gson.Gson
 import com.velveza.base.R
 import com.velveza.base.base.BaseActivity
 import com.velveza.base.databinding.ActivityDetailsBinding
-import com.velveza.base.enums.SupportedLanguage
+import com.velveza.base.enums.SupportedTranslateLanguage
 import com.velveza.base.room.entity.SavedEntity
 import com.velveza.base.utils.copyText
 import com.velveza.base.utils.exts.clickWithDebounce
@@ -83,7 +83,7 @@ class DetailsActivity : Hilt_DetailsActivity<ActivityDetailsBinding, DetailsView
         binding.layout1.btFavorite.setImageResource(R.drawable.ic_star_filled)
 
         val langFrom =
-            SupportedLanguage.from(savedEntity.languageLeft).toModel(this@DetailsActivity)
+            SupportedTranslateLanguage.from(savedEntity.languageLeft).toModel(this@DetailsActivity)
         binding.layout1.tvLanguageInput.text = langFrom.language
 
         binding.layout1.btFavorite.clickWithDebounce {
