@@ -136,8 +136,8 @@ class TranslateServiceActivity :
                 leftLanguageLauncher.launch(
                     LanguagePickerActivity.intentForPicker(
                         this@TranslateServiceActivity,
-                        forSourceLanguage = true,
-                        forTranslateScreen = true
+                        isPickLeft = true,
+                        isHome = true
                     )
                 )
             }
@@ -146,8 +146,8 @@ class TranslateServiceActivity :
                 rightLanguageLauncher.launch(
                     LanguagePickerActivity.intentForPicker(
                         this@TranslateServiceActivity,
-                        forSourceLanguage = false,
-                        forTranslateScreen = true
+                        isPickLeft = false,
+                        isHome = true
                     )
                 )
             }
