@@ -13,13 +13,13 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
+import java.util.stream.Collectors;
 
 /**
  * Answers {@code /translate_a/single?sl=<from>&tl=<to>&q=<text>} with
  * {@code [[["<translated>","<source>",null,null,1],...],null,"<from>"]}, one segment per sentence.
  * Words and short phrases (up to three words) are looked up in an English word list per language;
- * pairs without English go through English; unknown words pass through; {@code sl=auto} guesses
- * the source from the words it knows.
+ * pairs without English go through English; unknown words pass through.
  */
 public final class TranslateServer {
     private static final String[] ENGLISH = {"hello", "goodbye", "thank you", "good morning", "yes", "no",
@@ -80,7 +80,7 @@ public final class TranslateServer {
         }
         String text = query.get("q");
         int status = text == null ? 400 : 200;
-        byte[] body = (text == null ? "missing q" : answer(text, query.getOrDefault("sl", "auto"),
+        byte[] body = (text == null ? "missing q" : answer(text, query.getOrDefault("sl", "en"),
                 query.getOrDefault("tl", "en"))).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=UTF-8");
         exchange.sendResponseHeaders(status, body.length);
@@ -90,16 +90,15 @@ public final class TranslateServer {
     }
 
     static String answer(String text, String from, String to) {
-        String source = "auto".equals(from) ? detect(text) : from;
         StringBuilder json = new StringBuilder("[[");
         String[] sentences = text.split("(?<=[.!?])\\s+");
         for (int i = 0; i < sentences.length; i++) {
             String space = i < sentences.length - 1 ? " " : "";
             if (i > 0) json.append(',');
-            json.append("[\"").append(escape(translate(sentences[i], source, to) + space)).append("\",\"")
+            json.append("[\"").append(escape(translate(sentences[i], from, to) + space)).append("\",\"")
                     .append(escape(sentences[i] + space)).append("\",null,null,1]");
         }
-        return json.append("],null,\"").append(escape(source)).append("\"]").toString();
+        return json.append("],null,\"").append(escape(from)).append("\"]").toString();
     }
 
     static String translate(String text, String from, String to) {
@@ -114,7 +113,7 @@ public final class TranslateServer {
             // The longest run of up to three words that the list knows wins.
             int n = Math.min(3, words.length - i);
             int hit;
-            while ((hit = indexOf(keys, core(String.join(" ", Arrays.copyOfRange(words, i, i + n))))) < 0 && n > 1) n--;
+            while ((hit = indexOf(keys, Arrays.stream(words, i, i + n).map(TranslateServer::core).collect(Collectors.joining(" ")))) < 0 && n > 1) n--;
             if (out.length() > 0) out.append(' ');
             if (hit < 0) {
                 out.append(words[i++]);
@@ -128,23 +127,6 @@ public final class TranslateServer {
             i += n;
         }
         return out.toString();
-    }
-
-    /** The language (English included) whose list knows the most words of the text; English on a tie at 0. */
-    private static String detect(String text) {
-        String best = "en";
-        int bestCount = 0;
-        for (String lang : new String[]{"en", "vi", "fr", "es", "de"}) {
-            int count = 0;
-            for (String word : text.split("\\s+")) {
-                if (indexOf(lang.equals("en") ? ENGLISH : WORDS.get(lang), core(word)) >= 0) count++;
-            }
-            if (count > bestCount) {
-                best = lang;
-                bestCount = count;
-            }
-        }
-        return best;
     }
 
     private static int indexOf(String[] list, String key) {

@@ -64,7 +64,7 @@ class TranslateActivity :
             if ((binding.etInput.text ?: "").toString().isEmpty()) binding.groupResult.gone()
         }
         viewModel.favorite.observe(this) {
-            binding.btFavorite.setImageResource(if (it) R.drawable.ic_star_filled else R.drawable.ic_star_empty)
+            binding.btFavorite.setImageResource(if (it == true) R.drawable.ic_star_filled else R.drawable.ic_star_empty)
         }
     }
 
@@ -124,7 +124,7 @@ class TranslateActivity :
                 leftLanguageLauncher.launch(
                     LanguagePickerActivity.intentForPicker(
                         this@TranslateActivity,
-                        canDetect = true
+                        isLeft = true
                     )
                 )
             }
@@ -133,7 +133,7 @@ class TranslateActivity :
                 rightLanguageLauncher.launch(
                     LanguagePickerActivity.intentForPicker(
                         this@TranslateActivity,
-                        canDetect = false
+                        isLeft = false
                     )
                 )
             }

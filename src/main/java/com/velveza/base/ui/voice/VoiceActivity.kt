@@ -72,7 +72,7 @@ class VoiceActivity : Hilt_VoiceActivity<ActivityVoiceBinding, VoiceViewModel>()
         ) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
                 viewModel.loadLeftLanguage()
-                binding.textView1.text?.let {
+                binding.textView1.text.takeIf { it.isNotBlank() }?.let {
                     translate(it.toString())
                 }
             }
@@ -84,7 +84,7 @@ class VoiceActivity : Hilt_VoiceActivity<ActivityVoiceBinding, VoiceViewModel>()
         ) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
                 viewModel.loadRightLanguage()
-                binding.textView1.text?.let {
+                binding.textView1.text.takeIf { it.isNotBlank() }?.let {
                     translate(it.toString())
                 }
             }
@@ -100,13 +100,13 @@ class VoiceActivity : Hilt_VoiceActivity<ActivityVoiceBinding, VoiceViewModel>()
                 binding.languageView.setLanguageRight(SupportedTranslateLanguage.from(viewModel.rightLanguage()).toModel(this@VoiceActivity))
             }
             favorite.observe(this@VoiceActivity) {
-                binding.btFavorite.setImageResource(if (it) R.drawable.ic_star_filled else R.drawable.ic_star_empty)
+                binding.btFavorite.setImageResource(if (it == true) R.drawable.ic_star_filled else R.drawable.ic_star_empty)
             }
             input.observe(this@VoiceActivity) {
-                translate(it)
+                it?.let { translate(it) }
             }
             result.observe(this@VoiceActivity) {
-                displayResult(it)
+                it?.let { displayResult(it) }
             }
         }
     }
@@ -188,7 +188,7 @@ class VoiceActivity : Hilt_VoiceActivity<ActivityVoiceBinding, VoiceViewModel>()
 
             override fun onSwapClicked() {
                 viewModel.swapLanguage()
-                binding.textView1.text?.let {
+                binding.textView1.text.takeIf { it.isNotBlank() }?.let {
                     translate(it.toString())
                 }
             }
