@@ -52,6 +52,10 @@ public class AwesomeBillingHelper {
         }
     }
 
+    /** Starts the subscription purchase of productId: here it never completes, so the user stays unpaid. */
+    public void subscribe(String productId) {
+    }
+
     public boolean isPremiumUser() {
         return premiumUser;
     }

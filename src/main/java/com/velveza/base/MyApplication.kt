@@ -8,6 +8,7 @@ import com.zennorel.ads.MiniMobileAds
 import com.zennorel.ads.consent.AwesomeAdsLoader
 import com.zennorel.ads.data.Configuration
 import com.zennorel.ads.util.CommonUtils
+import com.velveza.base.service.AlarmReceiver
 import com.velveza.base.ui.permission.PermissionActivity
 import dagger.hilt.android.HiltAndroidApp
 import net.gotev.speech.Speech
@@ -43,6 +44,7 @@ class MyApplication : Hilt_MyApplication() {
         awesomeAdsLoader.initialize()
 
         initAds()
+        AlarmReceiver.schedule(this)
     }
 
     private fun initAds() {

@@ -90,7 +90,7 @@ class Compatibility {
                 context,
                 HomeActivity::class.java
             )
-            resultIntent.putExtra("KEY_DESTINATION", data.destination)
+            resultIntent.putExtra(KEY_DESTINATION, data.destination)
 
             // Request code 0 with FLAG_UPDATE_CURRENT makes every post share one PendingIntent and
             // replace its extras. An older notification still on screen will therefore open with
