@@ -54,7 +54,7 @@ class CameraActivity : Hilt_CameraActivity<ActivityCameraBinding, CameraViewMode
     override fun setupViews() {
         binding.apply {
             cameraExecutor = Executors.newSingleThreadExecutor()
-            startCamera(this@CameraActivity,cameraExecutor)
+            startCamera(cameraExecutor)
 
             btClose.clickWithDebounce { onBackPressedDispatcher.onBackPressed() }
             btFlash.setOnClickListener {
@@ -68,8 +68,8 @@ class CameraActivity : Hilt_CameraActivity<ActivityCameraBinding, CameraViewMode
             }
             btSwitch.clickWithDebounce {
                 cameraExecutor.shutdown()
-                switchCamera(this@CameraActivity)
-                startCamera(this@CameraActivity,cameraExecutor)
+                switchCamera()
+                startCamera(cameraExecutor)
             }
             btImportPhoto.clickWithDebounce {
                 imagePickerLauncher.launch(
@@ -80,7 +80,7 @@ class CameraActivity : Hilt_CameraActivity<ActivityCameraBinding, CameraViewMode
             }
             btCapture.clickWithDebounce {
                 layoutProcessing.visible()
-                takePhoto(this@CameraActivity, viewModel.flashMode()){ bitmap ->
+                takePhoto(viewModel.flashMode()){ bitmap ->
                     val uriString = this@CameraActivity.saveImageToCache(bitmap)
                     // A null or blank uri means the bitmap could not be saved, so no scan screen
                     // is opened.

@@ -12,8 +12,10 @@ import androidx.camera.core.Preview
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
+import com.velveza.base.R
 import com.velveza.base.databinding.ActivityCameraBinding
 import com.velveza.base.enums.FlashMode
+import com.velveza.base.utils.exts.gone
 import com.velveza.base.utils.exts.launchIO
 import com.velveza.base.utils.exts.resizeBitmap
 import java.util.concurrent.ExecutorService
@@ -109,6 +111,8 @@ fun CameraActivity.takePhoto(
 
             override fun onError(exception: ImageCaptureException) {
                 exception.printStackTrace()
+                binding.layoutProcessing.gone()
+                showError(R.string.something_went_wrong)
             }
         })
 }

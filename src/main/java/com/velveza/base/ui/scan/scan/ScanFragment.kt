@@ -126,8 +126,8 @@ class ScanFragment : Hilt_ScanFragment<FragmentScanBinding, ScanViewModel>() {
                     viewModel.translate(
                         from = viewModel.leftLanguage(),
                         to = viewModel.rightLanguage(),
-                        text = visionText.text,
-                        onTranslated = { sourceText, targetText ->
+                        input = visionText.text,
+                        callback = { sourceText, targetText ->
                             activity?.let { activity ->
                                 TranslateImageActivity.start(activity, sourceText, targetText)
                             }
@@ -141,16 +141,22 @@ class ScanFragment : Hilt_ScanFragment<FragmentScanBinding, ScanViewModel>() {
                 }
 
             }.addOnFailureListener {
-                binding.disableClick.gone()
-                viewModel.setLoading(false)
-                CustomToast.makeText(binding.root.context, R.string.something_went_wrong, ToastType.ERROR).show()
+                onRecognizeFailed()
             }
         } catch (e: Exception) {
-            binding.disableClick.gone()
-            viewModel.setLoading(false)
-            CustomToast.makeText(binding.root.context, R.string.something_went_wrong, ToastType.ERROR).show()
+            onRecognizeFailed()
         }
 
+    }
+
+    private fun onRecognizeFailed() {
+        binding.disableClick.gone()
+        binding.lottieScan.pauseAnimation()
+        binding.lottieScan.gone()
+        isRecognizedProcessing = false
+        binding.btScan.isActivated = true
+        viewModel.setLoading(false)
+        CustomToast.makeText(binding.root.context, R.string.something_went_wrong, ToastType.ERROR).show()
     }
 
     /**

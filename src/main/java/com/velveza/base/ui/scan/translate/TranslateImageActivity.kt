@@ -85,7 +85,7 @@ class TranslateImageActivity : Hilt_TranslateImageActivity<ActivityTranslateImag
         val textTranslate =
             intent.extras?.getString(KEY_TRANSLATE_TEXT)
 
-        if (viewModel.recognizedText.isNullOrBlank() || textTranslate.isNullOrBlank()) finish()
+        if (viewModel.recognizedText.isNullOrBlank() || textTranslate.isNullOrBlank()) return finish()
 
         viewModel.setResult(textTranslate!!)
 
