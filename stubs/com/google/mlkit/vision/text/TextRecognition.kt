@@ -5,14 +5,18 @@ import android.graphics.Bitmap
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import com.google.mlkit.vision.common.InputImage
-import com.google.mlkit.vision.text.latin.TextRecognizerOptions
 import java.io.File
 import java.io.IOException
 import java.util.concurrent.Executors
 
+/** Options of one script's recognizer: the tesseract language(s) to read with. */
+interface TextRecognizerOptionsInterface {
+    val tesseractLanguage: String
+}
+
 object TextRecognition {
     @JvmStatic
-    fun getClient(options: TextRecognizerOptions): TextRecognizer = TextRecognizer(options.tesseractLanguage)
+    fun getClient(options: TextRecognizerOptionsInterface): TextRecognizer = TextRecognizer(options.tesseractLanguage)
 }
 
 class TextRecognizer internal constructor(private val language: String) {
