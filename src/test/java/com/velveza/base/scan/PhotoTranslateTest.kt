@@ -155,7 +155,6 @@ class PhotoTranslateTest {
     @Test
     fun resultIsSpokenCopiedSharedSavedUnsavedAndTranslatedAgain() {
         val result = start<TranslateImageActivity>(resultIntent())
-        val dao = Room.databaseBuilder(app, AppDatabase::class.java, "translator.db").allowMainThreadQueries().build().savedDao()
         result.binding.btSpeech.performClick()
         assertEquals("Xin chào người bạn", shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance() as TextToSpeech).lastSpokenText)
         result.binding.btCopy.performClick()
@@ -164,10 +163,13 @@ class PhotoTranslateTest {
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(result).nextStartedActivity.action)
 
         result.binding.btFavorite.performClick()
-        waitUntil { runBlocking { dao.listSaved().first() }.singleOrNull()?.textResult == "Xin chào người bạn" }
+        waitUntil { result.viewModel.favorite.value == true }
+        val dao = Room.databaseBuilder(app, AppDatabase::class.java, "translator.db").build().savedDao()
+        assertEquals("Xin chào người bạn", runBlocking { dao.listSaved().first() }.single().textResult)
         idle(700)
         result.binding.btFavorite.performClick()
-        waitUntil { runBlocking { dao.listSaved().first() }.isEmpty() }
+        waitUntil { result.viewModel.favorite.value == false }
+        assertTrue(runBlocking { dao.listSaved().first() }.isEmpty())
 
         result.v<View>(R.id.bt_right).performClick()
         val picker = shadowOf(result).nextStartedActivityForResult
