@@ -14,10 +14,12 @@ import com.velveza.base.R
 import com.velveza.base.ads.AdManager
 import com.velveza.base.data.local.AppPreferences
 import com.velveza.base.ui.camera.CameraActivity
+import com.velveza.base.ui.picker.image.ChooseImageActivity
 import com.velveza.base.ui.chat.ChatActivity
 import com.velveza.base.ui.conversation.ConversationActivity
 import com.velveza.base.ui.dictionary.DictionaryActivity
 import com.velveza.base.ui.home.HomeActivity
+import com.velveza.base.ui.home.SignatureBottomSheet
 import com.velveza.base.ui.iap.IapActivity
 import com.velveza.base.ui.picker.language.LanguagePickerActivity
 import com.velveza.base.ui.saved.SavedActivity
@@ -68,7 +70,7 @@ class HomeTest {
         val home = startHome()
         val b = home.binding
         listOf(
-            b.btCamera to CameraActivity::class, b.btConversation to ConversationActivity::class,
+            b.btConversation to ConversationActivity::class,
             b.btRecord to VoiceActivity::class, b.btInputText to TranslateActivity::class,
             b.btMenu to SettingActivity::class, b.btChatTranslate to ChatActivity::class,
             b.btDictionary to DictionaryActivity::class, b.btFavorite to SavedActivity::class,
@@ -77,18 +79,29 @@ class HomeTest {
     }
 
     @Test
-    fun cameraAsksForItsPermissionsAndOpensOnlyWhenCameraIsGranted() {
+    fun cameraAsksForItsPermissionsThenOffersTheCameraOrTheGallery() {
         val permissions = Compatibility.cameraPermissions().toTypedArray()
-        val homes = listOf(-1 to startHome(), 0 to Robolectric.buildActivity(HomeActivity::class.java).setup().get())
-        homes.forEach { (grant, home) ->
-            assertNull(opened(home, home.binding.btCamera))
-            val request = shadowOf(home).lastRequestedPermission
-            assertEquals(permissions.toList(), request.requestedPermissions.toList())
-            home.onRequestPermissionsResult(request.requestCode, permissions, IntArray(permissions.size) { grant })
-            val expected = if (grant == 0) CameraActivity::class.java.name else null
-            assertEquals(expected, shadowOf(home).nextStartedActivity?.component?.className)
+        val denied = startHome()
+        assertNull(opened(denied, denied.binding.btCamera))
+        val request = shadowOf(denied).lastRequestedPermission
+        assertEquals(permissions.toList(), request.requestedPermissions.toList())
+        denied.onRequestPermissionsResult(request.requestCode, permissions, IntArray(permissions.size) { -1 })
+        idle()
+        assertNull(sheet(denied))
+        shadowOf(app).grantPermissions(*permissions)
+        listOf<Pair<Class<*>, (SignatureBottomSheet) -> View>>(
+            CameraActivity::class.java to { it.binding.btCamera },
+            ChooseImageActivity::class.java to { it.binding.btGallery }
+        ).forEach { (screen, button) ->
+            val home = startHome()
+            home.binding.btCamera.performClick()
+            idle()
+            assertEquals(screen.name, opened(home, button(sheet(home)!!)))
         }
     }
+
+    private fun sheet(home: HomeActivity) =
+        home.supportFragmentManager.findFragmentByTag(SignatureBottomSheet.TAG) as SignatureBottomSheet?
 
     @Test
     fun offlineShowsTheErrorToastAndOpensNothing() {
