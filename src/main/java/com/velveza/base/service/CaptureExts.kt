@@ -69,7 +69,7 @@ fun TranslatorService.startCapture(callback: (Bitmap) -> Unit) {
                 Bitmap.createBitmap(width + rowPadding / pixelStride, height, Bitmap.Config.ARGB_8888)
             // copyPixelsFromBuffer needs the bitmap to hold at least the buffer's bytes, hence the
             // padded width before cropping.
-            bitmap.copyPixelsFromBuffer(buffer)
+            bitmap.copyPixelsFromBuffer(buffer!!)
 
             // crop off the row padding
             bitmap = Bitmap.createBitmap(bitmap, 0, 0, width, height)
@@ -120,7 +120,7 @@ fun TranslatorService.startCapture(callback: (Bitmap) -> Unit) {
                         height,
                         Bitmap.Config.ARGB_8888
                     )
-                    bitmap.copyPixelsFromBuffer(buffer)
+                    bitmap.copyPixelsFromBuffer(buffer!!)
 
                     // crop off the row padding
                     bitmap = Bitmap.createBitmap(bitmap, 0, 0, width, height)

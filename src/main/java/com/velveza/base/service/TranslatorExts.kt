@@ -89,8 +89,8 @@ fun TranslatorService.setAssistiveTouchViewAlign() {
     // Saved before paramRemote is overwritten, because the animation starts from the old position.
     lastAssistiveTouchViewX = paramRemote.x
     lastAssistiveTouchViewY = paramRemote.y
-    // x always snaps to 0, whichever edge is nearest.
-    paramRemote.x = 0
+    // x snaps to the right edge when it is the nearest, else to the left one.
+    paramRemote.x = if (min == verticalDistance) mScreenWidth - width else 0
 
     // y only moves when the top or bottom edge is nearest, keeping a 200 px margin. On a tie the
     // bottom rule runs last and wins.

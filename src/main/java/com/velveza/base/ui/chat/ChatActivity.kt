@@ -149,7 +149,7 @@ class ChatActivity :
 
         viewModel.homeRightLanguage.observe(this) {
             binding.languageView.setLanguageRight(
-                SupportedTranslateLanguage.from(viewModel.homerRightLanguage())
+                SupportedTranslateLanguage.from(viewModel.homeRightLanguage())
                     .toModel(this)
             )
         }
@@ -174,7 +174,7 @@ class ChatActivity :
                 leftLanguageLauncher.launch(
                     LanguagePickerActivity.intentForPicker(
                         context = this@ChatActivity,
-                        isPickLeft = true,
+                        isLeft = true,
                         true
                     )
                 )
@@ -184,7 +184,7 @@ class ChatActivity :
                 rightLanguageLauncher.launch(
                     LanguagePickerActivity.intentForPicker(
                         context = this@ChatActivity,
-                        isPickLeft = false,
+                        isLeft = false,
                         true
                     )
                 )

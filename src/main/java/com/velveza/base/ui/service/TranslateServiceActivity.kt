@@ -1,6 +1,6 @@
 package com.velveza.base.ui.service
 
-import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.contract.ActivityResultContracts
@@ -69,6 +69,22 @@ class TranslateServiceActivity :
         binding.btBack.clickWithDebounce {
             this.onBackPressedDispatcher.onBackPressed()
         }
+        // Back never returns to the previous screen; it always opens Home and clears the stack.
+        // With the ad enabled, navigation waits for the ad's completion callback.
+        onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                if (isAdsEnable("full_back")) {
+                    AdManager.showFull(this@TranslateServiceActivity, "full_inter") {
+                        openActivityAndClearStack(HomeActivity::class.java)
+                    }
+                } else {
+                    openActivityAndClearStack(HomeActivity::class.java)
+                }
+            }
+        })
+        if (isAdsEnable("translate_service")) {
+            AdManager.showBanner(this, binding.adContainer, "native_banner")
+        }
 
         if (MyApplication.instance.showRateIfNeeded) {
             try {
@@ -136,8 +152,8 @@ class TranslateServiceActivity :
                 leftLanguageLauncher.launch(
                     LanguagePickerActivity.intentForPicker(
                         this@TranslateServiceActivity,
-                        forSourceLanguage = true,
-                        forTranslateScreen = true
+                        isLeft = true,
+                        isHome = true
                     )
                 )
             }
@@ -146,8 +162,8 @@ class TranslateServiceActivity :
                 rightLanguageLauncher.launch(
                     LanguagePickerActivity.intentForPicker(
                         this@TranslateServiceActivity,
-                        forSourceLanguage = false,
-                        forTranslateScreen = true
+                        isLeft = false,
+                        isHome = true
                     )
                 )
             }
@@ -157,31 +173,14 @@ class TranslateServiceActivity :
                 viewModel.swapLanguage()
                 viewModel.recognizedText?.let {
                     viewModel.translate(
-                        sourceLang = viewModel.leftLanguage(),
-                        targetLang = viewModel.rightLanguage(),
-                        query = it
+                        from = viewModel.leftLanguage(),
+                        to = viewModel.rightLanguage(),
+                        input = it
                     )
                 }
             }
 
         })
-        
-        // Back never returns to the previous screen; it always opens Home and clears the stack.
-        // With the ad enabled, navigation waits for the ad's completion callback.
-        onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
-            override fun handleOnBackPressed() {
-                if (isAdsEnable("full_back")) {
-                    AdManager.showFull(this@TranslateServiceActivity, "full_inter") {
-                        openActivityAndClearStack(HomeActivity::class.java)
-                    }
-                } else {
-                    openActivityAndClearStack(HomeActivity::class.java)
-                }
-            }
-        })
-        if (isAdsEnable("translate_service")) {
-            AdManager.showBanner(this, binding.adContainer, "native_banner")
-        }
     }
 
     /**
@@ -224,11 +223,12 @@ class TranslateServiceActivity :
         /**
          * Both strings should be non-blank, or the activity finishes as soon as it opens.
          */
-        fun start(fromActivity: Activity, recognizedText: String, translateText: String) {
-            val intent = Intent(fromActivity, TranslateServiceActivity::class.java)
+        fun start(context: Context, recognizedText: String, translateText: String) {
+            val intent = Intent(context, TranslateServiceActivity::class.java)
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             intent.putExtra(KEY_RECOGNIZED_TEXT, recognizedText)
             intent.putExtra(KEY_TRANSLATE_TEXT, translateText)
-            fromActivity.startActivity(intent)
+            context.startActivity(intent)
         }
     }
 }
