@@ -93,7 +93,7 @@ class HomeTest {
             CameraActivity::class.java to { it.binding.btCamera },
             ChooseImageActivity::class.java to { it.binding.btGallery }
         ).forEach { (screen, button) ->
-            val home = startHome()
+            val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
             home.binding.btCamera.performClick()
             idle()
             assertEquals(screen.name, opened(home, button(sheet(home)!!)))
