@@ -15,5 +15,6 @@ class TranslateServerRule : ExternalResource() {
         TranslateAPI.baseUrl = server.baseUrl()
     }
 
-    override fun after() = server.stop()
+    /** Also stops the server in the middle of a test; stopping twice is harmless. */
+    public override fun after() = server.stop()
 }

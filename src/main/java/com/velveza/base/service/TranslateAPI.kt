@@ -11,7 +11,7 @@ import kotlin.concurrent.thread
 /**
  * The app's client of the translation web service. The request starts when the object is made;
  * the translated text reaches the listener on the main thread, whether the listener was set
- * before the answer came or after. A failed request delivers nothing.
+ * before the answer came or after. A failed request reaches the listener's onFailure instead.
  */
 class TranslateAPI(from: String, to: String, input: String) {
     private val mainHandler = Handler(Looper.getMainLooper())
@@ -19,13 +19,15 @@ class TranslateAPI(from: String, to: String, input: String) {
     // Both are read and written on the main thread only, so a late listener still gets the result.
     private var listener: TranslateListener? = null
     private var result: String? = null
+    private var failed = false
 
     init {
         val url = "$baseUrl/translate_a/single?client=gtx&sl=${encode(from)}&tl=${encode(to)}&dt=t&q=${encode(input)}"
         thread(isDaemon = true) {
-            val text = runCatching { request(url) }.getOrNull() ?: return@thread
+            val text = runCatching { request(url) }.getOrNull()
             mainHandler.post {
                 result = text
+                failed = text == null
                 deliver()
             }
         }
@@ -39,8 +41,9 @@ class TranslateAPI(from: String, to: String, input: String) {
     }
 
     private fun deliver() {
-        val text = result ?: return
-        listener?.onResult(text)
+        val listener = listener ?: return
+        val text = result
+        if (text != null) listener.onResult(text) else if (failed) listener.onFailure()
     }
 
     /** The answer is an array whose first element lists [translated, source, ...] segments. */
@@ -63,6 +66,9 @@ class TranslateAPI(from: String, to: String, input: String) {
 
     interface TranslateListener {
         fun onResult(text: String)
+
+        /** The request failed: the service could not be reached or its answer could not be read. */
+        fun onFailure() {}
     }
 
     companion object {

@@ -20,6 +20,7 @@ import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.ViewConfiguration
 import android.view.WindowManager
+import androidx.annotation.StringRes
 import androidx.core.app.NotificationCompat
 import com.google.mlkit.vision.common.InputImage
 import com.velveza.base.R
@@ -187,21 +188,23 @@ class TranslatorService : Hilt_TranslatorService() {
         val language = SupportedLanguage.from(appPreferences.homeLanguageLeft)
         language.toModel(this).getTextRecognition(language).process(InputImage.fromBitmap(bitmap, 0))
             .addOnSuccessListener { visionText ->
-                if (visionText.text.isBlank()) return@addOnSuccessListener showNoText()
+                if (visionText.text.isBlank()) return@addOnSuccessListener showError(R.string.no_data_found)
                 TranslateAPI(appPreferences.homeLanguageLeft, appPreferences.homeLanguageRight, visionText.text)
                     .setTranslateListener(object : TranslateAPI.TranslateListener {
                         override fun onResult(text: String) {
                             removeFloating()
                             TranslateServiceActivity.start(this@TranslatorService, visionText.text, text)
                         }
+
+                        override fun onFailure() = showError(R.string.internet_error)
                     })
             }
-            .addOnFailureListener { showNoText() }
+            .addOnFailureListener { showError(R.string.no_data_found) }
     }
 
-    private fun showNoText() {
+    private fun showError(@StringRes message: Int) {
         removeFloating()
-        CustomToast.makeText(this, R.string.no_data_found, ToastType.ERROR).show()
+        CustomToast.makeText(this, message, ToastType.ERROR).show()
     }
 
     companion object {

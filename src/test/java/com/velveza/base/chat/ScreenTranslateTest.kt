@@ -48,6 +48,7 @@ import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowImageReader
 import org.robolectric.shadows.ShadowSettings
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
 import java.lang.reflect.Proxy
 import java.nio.ByteBuffer
@@ -214,6 +215,19 @@ class ScreenTranslateTest {
         val screen = Robolectric.buildActivity(TranslateServiceActivity::class.java, result).setup().get()
         idle()
         assertEquals("Bonjour ami", screen.binding.tvResult.text.toString())
+    }
+
+    @Test
+    fun failedRequestTakesTheOverlayDownAndSaysSo() {
+        server.after()
+        val service = startService().get()
+        FrameReader.frame = Frame(BitmapFactory.decodeStream(javaClass.getResourceAsStream("screen.png")))
+        service.binding.root.performClick()
+        poll { ShadowToast.getLatestToast() }
+        assertNull(service.contentBinding.root.parent)
+        assertEquals(app.getString(R.string.internet_error),
+            ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.tvMessage)!!.text.toString())
+        assertNull(shadowOf(app).peekNextStartedActivity())
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.velveza.base.R
 import com.velveza.base.ads.AdManager
@@ -114,6 +115,8 @@ class StartTest {
         activity.binding.btNext.performClick()
         assertEquals("vi", prefs.appLanguage)
         assertEquals("vi", activity.resources.configuration.locales[0].language)
-        assertClearsStack(started(activity, HomeActivity::class.java))
+        val home = started(activity, HomeActivity::class.java)
+        assertClearsStack(home)
+        assertEquals("Từ điển", (open(HomeActivity::class.java, home).binding.btDictionary.getChildAt(0) as TextView).text)
     }
 }
