@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
 # Unzips each copied AAR into target/aar/<name>/, its classes into target/classes, and patches its res/
-# so that Debian's aapt v1 (framework-res API 29) accepts it (shared/BUILD.md, "Facts that shape it").
+# so that Debian's aapt v1 (framework-res API 29) accepts it: newer AARs use resource forms it can't read.
 set -euo pipefail
 target=$1
 mkdir -p "$target/aar" "$target/classes"

@@ -1,18 +1,13 @@
 package com.velveza.base.base
 
-import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
 abstract class BaseViewModel : ViewModel() {
-    private val _loading = MutableLiveData(false)
-    val loading: LiveData<Boolean>
-        get() = _loading
+    var loading = false
 
-    /**
-     * postValue lets callers report loading from any thread.
-     */
+    /** The same flag, in the form some screens call. */
+    @JvmName("updateLoading")
     fun setLoading(isLoading: Boolean) {
-        _loading.postValue(isLoading)
+        loading = isLoading
     }
 }

@@ -67,6 +67,18 @@ fun Context.shareText(text: String) {
     startActivity(Intent.createChooser(intent, getString(R.string.text_share)))
 }
 
+@JvmName("networkStatusOf")
+fun networkStatus(context: Context, callback: (Boolean) -> Unit) = context.networkStatus(callback)
+
+@JvmName("saveImageToCacheOf")
+fun saveImageToCache(context: Context, bitmap: Bitmap): String? = context.saveImageToCache(bitmap)
+
+@JvmName("copyTextOf")
+fun copyText(context: Context, text: String) = context.copyText(text)
+
+@JvmName("shareTextOf")
+fun shareText(context: Context, text: String) = context.shareText(text)
+
 fun View.hideKeyBoard() {
     val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
     imm.hideSoftInputFromWindow(windowToken, 0)

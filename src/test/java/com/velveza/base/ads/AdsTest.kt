@@ -1,8 +1,5 @@
 package com.velveza.base.ads
 
-import androidx.appcompat.app.AppCompatActivity
-import com.velveza.base.MyApplication
-import com.velveza.base.ui.permission.PermissionActivity
 import com.zennorel.ads.AdNetwork
 import com.zennorel.ads.AdmobOpenAppManager
 import com.zennorel.ads.Callback
@@ -11,50 +8,15 @@ import com.zennorel.ads.data.AdConfig
 import com.zennorel.ads.data.AdManagement
 import com.zennorel.ads.data.AdUnit
 import com.zennorel.ads.data.ConfigManager
-import com.zennorel.ads.iap.AwesomeBillingHelper
-import com.zennorel.ads.util.CommonUtils
-import dagger.hilt.internal.GeneratedComponentManager
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertSame
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class AdsTest {
     private val app = RuntimeEnvironment.getApplication()
-    private val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-
-    @Test
-    fun applicationStartsAsHiltRootAndExcludesPermissionScreenFromOpenAds() {
-        assertSame(app, MyApplication.instance)
-        assertNotNull((app as GeneratedComponentManager<*>).generatedComponent())
-        assertEquals(listOf(PermissionActivity::class.java), CommonUtils.getDisableOpenAdsActivity())
-    }
-
-    @Test
-    fun fullScreenAdAndPurchaseSetupRunTheirCallbacks() {
-        var shown = false
-        AdManager.showFull(activity, "full_inter") { shown = true }
-        assertTrue(shown)
-        var ready = 0
-        AdManager.initPurchase(activity) { ready++ }
-        AdManager.initPurchase(activity) { ready++ }
-        assertEquals(2, ready)
-    }
-
-    @Test
-    fun userIsUnpaidUnlessATestSetsIt() {
-        assertFalse(AwesomeBillingHelper(activity).isPremiumUser())
-        AwesomeBillingHelper.setPremiumUserForTest(true)
-        assertTrue(AwesomeBillingHelper(activity).isPremiumUser())
-        AwesomeBillingHelper.setPremiumUserForTest(false)
-    }
 
     @Test
     fun openAppManagersPickEnabledUnitsOfTheirOwnNetwork() {

@@ -18,10 +18,10 @@ class PolicyActivityTest {
         val web = shadowOf(activity.binding.webView)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("https://app-policy.example/privacy.html", web.lastLoadedUrl)
-        assertEquals(true, activity.viewModel.loading.value)
+        assertEquals(true, activity.viewModel.loading)
         web.webViewClient.onPageFinished(activity.binding.webView, web.lastLoadedUrl)
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(false, activity.viewModel.loading.value)
+        assertEquals(false, activity.viewModel.loading)
         activity.binding.btBack.performClick()
         assertTrue(activity.isFinishing)
     }

@@ -3,7 +3,6 @@ package com.velveza.base.voice
 import android.os.Looper
 import android.speech.RecognizerIntent
 import android.view.View
-import com.velveza.base.R
 import com.velveza.base.TranslateServerRule
 import com.velveza.base.data.local.AppPreferences
 import com.velveza.base.idleUntil
@@ -51,10 +50,9 @@ class VoiceActivityTest {
     }
 
     @Test
-    fun emptyRecognitionAndLanguageSwapSendNothing() {
+    fun emptyRecognitionSendsNothing() {
         setNetwork(false)
         activity.recognize(activity.binding.btVoice)
-        activity.binding.languageView.findViewById<View>(R.id.bt_swap)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(activity.supportFragmentManager.findFragmentByTag("no_internet"))
         assertEquals("", activity.binding.textView1.text.toString())

@@ -16,4 +16,16 @@ data class SavedEntity(
     val languageRight: String
 ) {
     var dictionary: String? = null
+
+    companion object {
+        /** The form the text and voice screens call, naming the two texts input and output. */
+        operator fun invoke(
+            id: String,
+            name: String,
+            input: String?,
+            output: String,
+            languageLeft: String,
+            languageRight: String
+        ) = SavedEntity(id, name, input, output, languageLeft, languageRight)
+    }
 }

@@ -77,7 +77,7 @@ fun CameraActivity.takePhoto(
             override fun onCaptureSuccess(imageProxy: ImageProxy) {
                 // The proxy stays open until the bitmap is built, because closing it releases the
                 // plane buffer that captureBitmap reads.
-                lifecycleScope.launchIO {
+                launchIO(lifecycleScope) {
                     var bitmap: Bitmap = imageProxy.captureBitmap()
 
                     val rotation = imageProxy.imageInfo.rotationDegrees

@@ -17,6 +17,7 @@ import com.velveza.base.databinding.ActivityTranslateServiceBinding
 import com.velveza.base.enums.SupportedTranslateLanguage
 import com.velveza.base.ui.home.HomeActivity
 import com.velveza.base.ui.picker.language.LanguagePickerActivity
+import com.velveza.base.ui.picker.language.intentForPicker
 import com.velveza.base.utils.RateAndFeedbackBottomSheet
 import com.velveza.base.utils.copyText
 import com.velveza.base.utils.exts.clickWithDebounce
@@ -69,26 +70,10 @@ class TranslateServiceActivity :
         binding.btBack.clickWithDebounce {
             this.onBackPressedDispatcher.onBackPressed()
         }
-        // Back never returns to the previous screen; it always opens Home and clears the stack.
-        // With the ad enabled, navigation waits for the ad's completion callback.
-        onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
-            override fun handleOnBackPressed() {
-                if (isAdsEnable("full_back")) {
-                    AdManager.showFull(this@TranslateServiceActivity, "full_inter") {
-                        openActivityAndClearStack(HomeActivity::class.java)
-                    }
-                } else {
-                    openActivityAndClearStack(HomeActivity::class.java)
-                }
-            }
-        })
-        if (isAdsEnable("translate_service")) {
-            AdManager.showBanner(this, binding.adContainer, "native_banner")
-        }
 
         if (MyApplication.instance.showRateIfNeeded) {
             try {
-                lifecycleScope.launchMain {
+                launchMain(lifecycleScope) {
                     delay(500)
                     // A sheet left under the same tag (for example after the activity is
                     // recreated) is dismissed first, so two rating sheets never stack. The
@@ -152,8 +137,8 @@ class TranslateServiceActivity :
                 leftLanguageLauncher.launch(
                     LanguagePickerActivity.intentForPicker(
                         this@TranslateServiceActivity,
-                        isPickLeft = true,
-                        isHome = true
+                        forSourceLanguage = true,
+                        forTranslateScreen = true
                     )
                 )
             }
@@ -162,8 +147,8 @@ class TranslateServiceActivity :
                 rightLanguageLauncher.launch(
                     LanguagePickerActivity.intentForPicker(
                         this@TranslateServiceActivity,
-                        isPickLeft = false,
-                        isHome = true
+                        forSourceLanguage = false,
+                        forTranslateScreen = true
                     )
                 )
             }
@@ -181,6 +166,23 @@ class TranslateServiceActivity :
             }
 
         })
+        
+        // Back never returns to the previous screen; it always opens Home and clears the stack.
+        // With the ad enabled, navigation waits for the ad's completion callback.
+        onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                if (isAdsEnable("full_back")) {
+                    AdManager.showFull(this@TranslateServiceActivity, "full_inter") {
+                        openActivityAndClearStack(HomeActivity::class.java)
+                    }
+                } else {
+                    openActivityAndClearStack(HomeActivity::class.java)
+                }
+            }
+        })
+        if (isAdsEnable("translate_service")) {
+            AdManager.showBanner(this, binding.adContainer, "native_banner")
+        }
     }
 
     /**

@@ -81,7 +81,7 @@ class TranslateServiceViewModel @Inject constructor(
     }
 
     fun translate(from: String, to: String, input: String) =
-        viewModelScope.launchIO {
+        launchIO(viewModelScope) {
             TranslateAPI(from, to, input).apply {
                 setTranslateListener(object : TranslateAPI.TranslateListener {
                     // A new translation is not stored yet, so favorite resets to false and entity
@@ -99,7 +99,7 @@ class TranslateServiceViewModel @Inject constructor(
      * Saves under a random UUID with the current homeLanguage pair. Favorite becomes true only
      * once the insert completes.
      */
-    fun insertSaved(text: String) = viewModelScope.launchIO {
+    fun insertSaved(text: String) = launchIO(viewModelScope) {
         entity = SavedEntity(
             UUID.randomUUID().toString(),
             "",
@@ -112,7 +112,7 @@ class TranslateServiceViewModel @Inject constructor(
         _favorite.postValue(true)
     }
 
-    fun deleteSaved(entity: SavedEntity) = viewModelScope.launchIO {
+    fun deleteSaved(entity: SavedEntity) = launchIO(viewModelScope) {
         savedDao.delete(entity)
         // Qualified so the property is cleared, not the shadowing parameter.
         this@TranslateServiceViewModel.entity = null

@@ -124,7 +124,7 @@ class TranslateActivity :
                 leftLanguageLauncher.launch(
                     LanguagePickerActivity.intentForPicker(
                         this@TranslateActivity,
-                        isPickLeft = true
+                        canDetect = true
                     )
                 )
             }
@@ -133,7 +133,7 @@ class TranslateActivity :
                 rightLanguageLauncher.launch(
                     LanguagePickerActivity.intentForPicker(
                         this@TranslateActivity,
-                        isPickLeft = false
+                        canDetect = false
                     )
                 )
             }

@@ -90,8 +90,8 @@ class TranslateViewModel @Inject constructor(
         entity = SavedEntity(
             id = id,
             name = "",
-            textInput = inputText,
-            textResult = text,
+            input = inputText,
+            output = text,
             languageLeft = leftLanguage(),
             languageRight = rightLanguage()
         )

@@ -72,7 +72,7 @@ class VoiceActivity : Hilt_VoiceActivity<ActivityVoiceBinding, VoiceViewModel>()
         ) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
                 viewModel.loadLeftLanguage()
-                binding.textView1.text.takeIf { it.isNotBlank() }?.let {
+                binding.textView1.text?.let {
                     translate(it.toString())
                 }
             }
@@ -84,7 +84,7 @@ class VoiceActivity : Hilt_VoiceActivity<ActivityVoiceBinding, VoiceViewModel>()
         ) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
                 viewModel.loadRightLanguage()
-                binding.textView1.text.takeIf { it.isNotBlank() }?.let {
+                binding.textView1.text?.let {
                     translate(it.toString())
                 }
             }
@@ -120,7 +120,7 @@ class VoiceActivity : Hilt_VoiceActivity<ActivityVoiceBinding, VoiceViewModel>()
 
     // Translates only when online; otherwise offers a retry through the internet bottom sheet
     private fun translateText(from: String, to: String, input: String) {
-        networkStatus { isConnected ->
+        networkStatus(this) { isConnected ->
             if (isConnected) {
                 viewModel.translate(from, to, input)
             } else {
@@ -162,10 +162,10 @@ class VoiceActivity : Hilt_VoiceActivity<ActivityVoiceBinding, VoiceViewModel>()
             speak(result, viewModel.rightLanguage())
         }
         binding.btCopy.setOnClickListener {
-            copyText(result)
+            copyText(this, result)
         }
         binding.btShare.setOnClickListener {
-            shareText(result)
+            shareText(this, result)
         }
     }
 
@@ -188,7 +188,7 @@ class VoiceActivity : Hilt_VoiceActivity<ActivityVoiceBinding, VoiceViewModel>()
 
             override fun onSwapClicked() {
                 viewModel.swapLanguage()
-                binding.textView1.text.takeIf { it.isNotBlank() }?.let {
+                binding.textView1.text?.let {
                     translate(it.toString())
                 }
             }

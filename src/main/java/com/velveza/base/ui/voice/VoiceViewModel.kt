@@ -101,8 +101,8 @@ class VoiceViewModel @Inject constructor(
         entity = SavedEntity(
             id = id,
             name = "",
-            textInput = _input.value,
-            textResult = text,
+            input = _input.value,
+            output = text,
             languageLeft = leftLanguage(),
             languageRight = rightLanguage()
         )

@@ -37,7 +37,7 @@ class DetailDictionaryViewModel
         private var isSaved = true
 
         fun search(word: String) =
-            viewModelScope.launchIO {
+            launchIO(viewModelScope) {
                 // The table name is taken from the word's first character, so only words starting
                 // with a to z are queried. Otherwise nothing is posted and the screen stays open.
                 if (validateChar(word)) {
@@ -55,7 +55,7 @@ class DetailDictionaryViewModel
             }
 
         fun insertOrDeleteSaved() =
-            viewModelScope.launchIO {
+            launchIO(viewModelScope) {
                 entity?.run {
                     if (!isSaved) {
                         savedDao.insert(this)

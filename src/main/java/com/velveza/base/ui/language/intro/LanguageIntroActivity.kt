@@ -43,9 +43,9 @@ class LanguageIntroActivity : Hilt_LanguageIntroActivity<ActivityLanguageIntroBi
 
         // Holds the loading flag for 1.5 s after setup.
         lifecycleScope.launchMain {
-            viewModel.setLoading(true)
+            viewModel.loading = true
             delay(1500)
-            viewModel.setLoading(false)
+            viewModel.loading = false
         }
 
         if (isAdsEnable("language")) {

@@ -63,5 +63,15 @@ class LanguagePickerActivity : Hilt_LanguagePickerActivity<ActivityLanguagePicke
             Intent(context, LanguagePickerActivity::class.java)
                 .putExtra(KEY_IS_LEFT, isPickLeft)
                 .putExtra(KEY_IS_HOME, isHome)
+
+        /** The form the text screen calls: the source side is the one that can detect. */
+        fun intentForPicker(context: Context, canDetect: Boolean): Intent = intentForPicker(context, canDetect, false)
     }
 }
+
+/** The form the screen-translation result calls: its pair is the home pair. */
+fun LanguagePickerActivity.Companion.intentForPicker(
+    context: Context,
+    forSourceLanguage: Boolean,
+    forTranslateScreen: Boolean
+): Intent = LanguagePickerActivity.intentForPicker(context, isPickLeft = forSourceLanguage, isHome = forTranslateScreen)

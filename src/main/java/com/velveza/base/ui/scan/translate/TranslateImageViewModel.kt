@@ -80,7 +80,7 @@ class TranslateImageViewModel @Inject constructor(
     }
 
     fun translate(from: String, to: String, input: String) =
-        viewModelScope.launchIO {
+        launchIO(viewModelScope) {
             TranslateAPI(
                 from,
                 to,
@@ -102,7 +102,7 @@ class TranslateImageViewModel @Inject constructor(
      * Stores the current language pair under a new random UUID. Favorite turns true only after the
      * insert returns.
      */
-    fun insertSaved(text: String) = viewModelScope.launchIO {
+    fun insertSaved(text: String) = launchIO(viewModelScope) {
         entity = SavedEntity(
             UUID.randomUUID().toString(),
             "",
@@ -115,7 +115,7 @@ class TranslateImageViewModel @Inject constructor(
         _favorite.postValue(true)
     }
 
-    fun deleteSaved(entity: SavedEntity) = viewModelScope.launchIO {
+    fun deleteSaved(entity: SavedEntity) = launchIO(viewModelScope) {
         savedDao.delete(entity)
         // Qualified so the property is cleared, not the parameter that shadows it.
         this@TranslateImageViewModel.entity = null
