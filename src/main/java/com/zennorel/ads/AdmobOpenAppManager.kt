@@ -264,6 +264,7 @@ class AdmobOpenAppManager private constructor(private val myApplication: Applica
                     }
 
                     override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                        appOpenAd = null
                         function?.invoke()
                     }
 
