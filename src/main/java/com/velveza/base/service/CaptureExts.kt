@@ -133,6 +133,9 @@ fun TranslatorService.startCapture(callback: (Bitmap) -> Unit) {
                     virtualDisplay?.release()
                     imageReader.close()
                 } else {
+                    mediaProjection?.stop()
+                    virtualDisplay?.release()
+                    imageReader.close()
                     val intent = Intent(this, PermissionActivity::class.java)
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     startActivity(intent)

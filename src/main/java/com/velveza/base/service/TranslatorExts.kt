@@ -81,9 +81,9 @@ fun TranslatorService.setAssistiveTouchViewAlign() {
     // Distances from the button centre to each screen edge. Example: width 1080, height 2000,
     // x=100, y=1500, button 120x120 gives 920, 160, 440 and 1560, so the minimum is 160.
     val verticalDistance = mScreenWidth - paramRemote.x - width / 2
-    val verticalDistance1 = paramRemote.x + height / 2
+    val verticalDistance1 = paramRemote.x + width / 2
     val verticalDistance2 = mScreenHeight - paramRemote.y - height / 2
-    val verticalDistance3 = paramRemote.y + width / 2
+    val verticalDistance3 = paramRemote.y + height / 2
     val min = verticalDistance3.coerceAtMost(verticalDistance2).coerceAtMost(verticalDistance).coerceAtMost(verticalDistance1)
 
     // Saved before paramRemote is overwritten, because the animation starts from the old position.

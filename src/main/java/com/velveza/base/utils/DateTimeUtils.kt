@@ -42,7 +42,7 @@ object DateTimeUtils {
     fun getTime(date: String?): Long{
         val sdf = SimpleDateFormat("dd/MM/yyyy")
         return try {
-            val mDate: Date = sdf.parse(date)
+            val mDate: Date = sdf.parse(date ?: return 0)
             mDate.time
         } catch (e: ParseException){
             0

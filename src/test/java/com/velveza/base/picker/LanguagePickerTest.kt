@@ -63,6 +63,7 @@ class LanguagePickerTest {
         row(picker.binding.rvLanguage, 1).performClick()
         assertEquals(Activity.RESULT_OK, shadowOf(picker).resultCode)
         assertEquals("de", prefs.homeLanguageLeft)
+        assertEquals("en", prefs.languageLeft)
         assertEquals("[\"en\",\"de\"]", prefs.recentLanguageHomeLeft)
         assertEquals("[]", prefs.recentLanguageLeft)
     }

@@ -297,16 +297,8 @@ class AppPreferences @Inject constructor(context: Context) {
          * fallback in the getter does not apply.
          */
         private val KEY_LANGUAGE_RIGHT  = "key_language_right" to ""
-        /**
-         * Same key string as KEY_LANGUAGE_LEFT, so homeLanguageLeft and languageLeft read and
-         * write one stored value.
-         */
-        private val KEY_HOME_LANGUAGE_LEFT  = "key_language_left" to "en"
-        /**
-         * Same key string as KEY_LANGUAGE_RIGHT, so homeLanguageRight and languageRight share one
-         * stored value.
-         */
-        private val KEY_HOME_LANGUAGE_RIGHT  = "key_language_right" to ""
+        private val KEY_HOME_LANGUAGE_LEFT  = "key_home_language_left" to "en"
+        private val KEY_HOME_LANGUAGE_RIGHT  = "key_home_language_right" to ""
         private val FIRST_TIME  = "FIRST_TIME" to true
         private val KEY_SHOW_RATE  ="KEY_SHOW_RATE" to true
         private val KEY_SHOW_TAP_TARGET_HOME  ="KEY_SHOW_TAP_TARGET_HOME" to true

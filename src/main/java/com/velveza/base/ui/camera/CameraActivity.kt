@@ -13,6 +13,7 @@ import com.velveza.base.databinding.ActivityCameraBinding
 import com.velveza.base.enums.FlashMode
 import com.velveza.base.ui.scan.ScanActivity
 import com.velveza.base.utils.exts.clickWithDebounce
+import com.velveza.base.utils.exts.gone
 import com.velveza.base.utils.exts.visible
 import com.velveza.base.utils.saveImageToCache
 import dagger.hilt.android.AndroidEntryPoint
@@ -87,6 +88,7 @@ class CameraActivity : Hilt_CameraActivity<ActivityCameraBinding, CameraViewMode
                     if (!uriString.isNullOrBlank()){
                         goToScan(uriString)
                     }else{
+                        layoutProcessing.gone()
                         showError(R.string.something_went_wrong)
                     }
                 }

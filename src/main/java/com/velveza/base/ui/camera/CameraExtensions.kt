@@ -105,8 +105,7 @@ fun CameraActivity.takePhoto(
                     withContext(Dispatchers.Main) {
                         onBitmapTaken(rotateBitmap.resizeBitmap())
                     }
-                    imageProxy.close()
-                }
+                }.invokeOnCompletion { imageProxy.close() }
             }
 
             override fun onError(exception: ImageCaptureException) {

@@ -22,6 +22,7 @@ import com.velveza.base.utils.hideKeyBoard
 import com.velveza.base.utils.showKeyBoard
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint(BaseActivity::class)
@@ -35,6 +36,8 @@ class DictionaryActivity :
     // Suppresses prefix matching while the text is set from a picked suggestion
     private var isItemSelected = false
     private val handler = Handler(Looper.getMainLooper())
+    // The saved-state lookup of the last shown result; a newer result cancels it
+    private var favoriteJob: Job? = null
 
     override fun setupObserver() {
         viewModel.suggestions.observe(this) { list ->
@@ -49,9 +52,8 @@ class DictionaryActivity :
 
             binding.etSearch.setOnItemClickListener { _, _, position, _ ->
                 isItemSelected = true
-                // The list is captured from this emission, so position indexes the same words the
-                // adapter shows.
-                val selectedWord = list[position]
+                // position indexes the rows the dropdown shows, which its filter may have narrowed.
+                val selectedWord = list.first { it.word == adapter.getItem(position) }
                 binding.etSearch.setText(selectedWord.word)
                 binding.etSearch.setSelection(selectedWord.word.length)
                 viewModel.search(selectedWord.word)
@@ -79,7 +81,8 @@ class DictionaryActivity :
                 if (meanings != null) {
                     binding.tvWord.text = result.word
                     // Track whether the word is saved to keep the favorite icon in sync
-                    lifecycleScope.launchIO {
+                    favoriteJob?.cancel()
+                    favoriteJob = lifecycleScope.launchIO {
                         viewModel.getDictionary(result.word).collect { entity ->
                             withContext(Dispatchers.Main) {
                                 if (entity != null) {

@@ -87,7 +87,7 @@ class TranslateViewModel @Inject constructor(
         val id = UUID.randomUUID().toString()
         // The languages are read from preferences at save time. entity is set before the insert so
         // it can later be passed to deleteSaved.
-        entity = SavedEntity(
+        val saved = SavedEntity(
             id = id,
             name = "",
             input = inputText,
@@ -95,7 +95,8 @@ class TranslateViewModel @Inject constructor(
             languageLeft = leftLanguage(),
             languageRight = rightLanguage()
         )
-        savedDao.insert(entity!!)
+        entity = saved
+        savedDao.insert(saved)
         _favorite.postValue(true)
     }
 

@@ -72,7 +72,7 @@ class VoiceActivity : Hilt_VoiceActivity<ActivityVoiceBinding, VoiceViewModel>()
         ) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
                 viewModel.loadLeftLanguage()
-                binding.textView1.text?.let {
+                binding.textView1.text?.ifEmpty { null }?.let {
                     translate(it.toString())
                 }
             }
@@ -84,7 +84,7 @@ class VoiceActivity : Hilt_VoiceActivity<ActivityVoiceBinding, VoiceViewModel>()
         ) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
                 viewModel.loadRightLanguage()
-                binding.textView1.text?.let {
+                binding.textView1.text?.ifEmpty { null }?.let {
                     translate(it.toString())
                 }
             }
@@ -188,7 +188,7 @@ class VoiceActivity : Hilt_VoiceActivity<ActivityVoiceBinding, VoiceViewModel>()
 
             override fun onSwapClicked() {
                 viewModel.swapLanguage()
-                binding.textView1.text?.let {
+                binding.textView1.text?.ifEmpty { null }?.let {
                     translate(it.toString())
                 }
             }

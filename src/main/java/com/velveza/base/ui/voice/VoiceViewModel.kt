@@ -98,7 +98,7 @@ class VoiceViewModel @Inject constructor(
         val id = UUID.randomUUID().toString()
         // The input comes from the last value already delivered to _input, and the languages from
         // preferences at save time.
-        entity = SavedEntity(
+        val saved = SavedEntity(
             id = id,
             name = "",
             input = _input.value,
@@ -106,7 +106,8 @@ class VoiceViewModel @Inject constructor(
             languageLeft = leftLanguage(),
             languageRight = rightLanguage()
         )
-        savedDao.insert(entity!!)
+        entity = saved
+        savedDao.insert(saved)
         _favorite.postValue(true)
     }
 

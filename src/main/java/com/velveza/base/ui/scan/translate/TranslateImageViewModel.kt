@@ -103,7 +103,7 @@ class TranslateImageViewModel @Inject constructor(
      * insert returns.
      */
     fun insertSaved(text: String) = launchIO(viewModelScope) {
-        entity = SavedEntity(
+        val saved = SavedEntity(
             UUID.randomUUID().toString(),
             "",
             null,
@@ -111,7 +111,8 @@ class TranslateImageViewModel @Inject constructor(
             leftLanguage(),
             rightLanguage()
         )
-        savedDao.insert(entity!!)
+        entity = saved
+        savedDao.insert(saved)
         _favorite.postValue(true)
     }
 
