@@ -32,17 +32,17 @@ fun TranslatorService.calculateForMyPhone() {
 
 fun TranslatorService.myAssistiveTouchAnimator(
     fromX: Int,
-    tox: Int,
+    toX: Int,
     fromY: Int,
-    toy: Int,
+    toY: Int,
     flag: Boolean
 ): ValueAnimator {
     val animator = ValueAnimator().apply {
         // The names "X" and "Y" must match the keys read by getAnimatedValue in the update
         // listener.
         setValues(
-            PropertyValuesHolder.ofInt("X", fromX, tox),
-            PropertyValuesHolder.ofInt("Y", fromY, toy)
+            PropertyValuesHolder.ofInt("X", fromX, toX),
+            PropertyValuesHolder.ofInt("Y", fromY, toY)
         )
         duration = 200
         interpolator = DecelerateInterpolator()
@@ -80,22 +80,22 @@ fun TranslatorService.setAssistiveTouchViewAlign() {
     val height = binding.root.measuredHeight
     // Distances from the button centre to each screen edge. Example: width 1080, height 2000,
     // x=100, y=1500, button 120x120 gives 920, 160, 440 and 1560, so the minimum is 160.
-    val verticalDistance = mScreenWidth - paramRemote.x - width / 2
-    val verticalDistance1 = paramRemote.x + width / 2
-    val verticalDistance2 = mScreenHeight - paramRemote.y - height / 2
-    val verticalDistance3 = paramRemote.y + height / 2
-    val min = verticalDistance3.coerceAtMost(verticalDistance2).coerceAtMost(verticalDistance).coerceAtMost(verticalDistance1)
+    val distanceToRight = mScreenWidth - paramRemote.x - width / 2
+    val distanceToLeft = paramRemote.x + width / 2
+    val distanceToBottom = mScreenHeight - paramRemote.y - height / 2
+    val distanceToTop = paramRemote.y + height / 2
+    val min = distanceToTop.coerceAtMost(distanceToBottom).coerceAtMost(distanceToRight).coerceAtMost(distanceToLeft)
 
     // Saved before paramRemote is overwritten, because the animation starts from the old position.
     lastAssistiveTouchViewX = paramRemote.x
     lastAssistiveTouchViewY = paramRemote.y
     // x snaps to the right edge when it is the nearest, else to the left one.
-    paramRemote.x = if (min == verticalDistance) mScreenWidth - width else 0
+    paramRemote.x = if (min == distanceToRight) mScreenWidth - width else 0
 
     // y only moves when the top or bottom edge is nearest, keeping a 200 px margin. On a tie the
     // bottom rule runs last and wins.
-    if (min == verticalDistance3) paramRemote.y = 200
-    if (min == verticalDistance2) paramRemote.y = mScreenHeight - height - 200
+    if (min == distanceToTop) paramRemote.y = 200
+    if (min == distanceToBottom) paramRemote.y = mScreenHeight - height - 200
 
     this.myAssistiveTouchAnimator(lastAssistiveTouchViewX, paramRemote.x, lastAssistiveTouchViewY, paramRemote.y, false).start()
 }

@@ -31,8 +31,8 @@ object DateTimeUtils {
         try {
             val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd hh:mm:ss")
             val date = simpleDateFormat.parse(dateString)
-            val simpleDateFormat1 = SimpleDateFormat("dd/MM/yyyy")
-            result = simpleDateFormat1.format(date)
+            val outputFormat = SimpleDateFormat("dd/MM/yyyy")
+            result = outputFormat.format(date)
         } catch (e: ParseException) {
         }
         return result

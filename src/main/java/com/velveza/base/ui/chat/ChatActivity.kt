@@ -149,7 +149,7 @@ class ChatActivity :
 
         viewModel.homeRightLanguage.observe(this) {
             binding.languageView.setLanguageRight(
-                SupportedTranslateLanguage.from(viewModel.homerRightLanguage())
+                SupportedTranslateLanguage.from(viewModel.homeRightLanguage())
                     .toModel(this)
             )
         }

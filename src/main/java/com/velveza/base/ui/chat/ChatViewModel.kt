@@ -37,7 +37,7 @@ class ChatViewModel @Inject constructor(val appPreferences: AppPreferences) : Ba
 
     fun homeLeftLanguage(): String = appPreferences.homeLanguageLeft
 
-    fun homerRightLanguage(): String = appPreferences.homeLanguageRight
+    fun homeRightLanguage(): String = appPreferences.homeLanguageRight
 
     fun swapHomeLanguage() {
         val left = appPreferences.homeLanguageLeft

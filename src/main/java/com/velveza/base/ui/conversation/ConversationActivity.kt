@@ -152,10 +152,10 @@ class ConversationActivity :
      * A left input's result fills the right panel. These click listeners are replaced on every
      * result so that the speaker plays the latest text in the right language.
      */
-    private fun initDataLeft(input: String) {
+    private fun initDataLeft(result: String) {
         binding.btClear2.gone()
         binding.ivSound2.visible()
-        binding.textView2.text = input
+        binding.textView2.text = result
         binding.layout2.visible()
         binding.layout1.visible()
         binding.btClear1.clickWithDebounce {
@@ -165,7 +165,7 @@ class ConversationActivity :
             binding.layout2.invisible()
         }
         binding.ivSound2.clickWithDebounce {
-            speak(input, viewModel.rightLanguage())
+            speak(result, viewModel.rightLanguage())
         }
     }
 
@@ -173,10 +173,10 @@ class ConversationActivity :
      * This mirrors initDataLeft: a right input's result fills the left panel and is spoken in the
      * left language.
      */
-    private fun initDataRight(input: String) {
+    private fun initDataRight(result: String) {
         binding.btClear1.gone()
         binding.ivSound1.visible()
-        binding.textView1.text = input
+        binding.textView1.text = result
         binding.layout1.visible()
         binding.layout2.visible()
         binding.btClear2.clickWithDebounce {
@@ -186,7 +186,7 @@ class ConversationActivity :
             binding.ivSound2.gone()
         }
         binding.ivSound1.clickWithDebounce {
-            speak(input, viewModel.leftLanguage())
+            speak(result, viewModel.leftLanguage())
         }
     }
 

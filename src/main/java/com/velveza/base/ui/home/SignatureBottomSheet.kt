@@ -13,7 +13,7 @@ class SignatureBottomSheet : Hilt_SignatureBottomSheet<BottomSheetSignatureBindi
      * While these are null, the camera and gallery buttons only dismiss.
      */
     private var onCameraClicked: (() -> Unit)? = null
-    private var onGalleyClicked: (() -> Unit)? = null
+    private var onGalleryClicked: (() -> Unit)? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -32,16 +32,16 @@ class SignatureBottomSheet : Hilt_SignatureBottomSheet<BottomSheetSignatureBindi
         }
         binding.btGallery.clickWithDebounce {
             dismissAllowingStateLoss()
-            onGalleyClicked?.invoke()
+            onGalleryClicked?.invoke()
         }
     }
 
     /**
      * Overwrites any callbacks passed to newInstance.
      */
-    fun setCallback(onCameraClicked: () -> Unit, onGalleyClicked: () -> Unit) {
+    fun setCallback(onCameraClicked: () -> Unit, onGalleryClicked: () -> Unit) {
         this.onCameraClicked = onCameraClicked
-        this.onGalleyClicked = onGalleyClicked
+        this.onGalleryClicked = onGalleryClicked
     }
 
     companion object {
@@ -51,10 +51,10 @@ class SignatureBottomSheet : Hilt_SignatureBottomSheet<BottomSheetSignatureBindi
         val TAG: String
             get() = SignatureBottomSheet::class.java.name
 
-        fun newInstance(onCameraClicked: () -> Unit, onGalleyClicked: () -> Unit): SignatureBottomSheet {
+        fun newInstance(onCameraClicked: () -> Unit, onGalleryClicked: () -> Unit): SignatureBottomSheet {
             val dialog = SignatureBottomSheet()
             dialog.onCameraClicked = onCameraClicked
-            dialog.onGalleyClicked = onGalleyClicked
+            dialog.onGalleryClicked = onGalleryClicked
             return dialog
         }
     }

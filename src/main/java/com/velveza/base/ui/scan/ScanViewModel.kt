@@ -73,7 +73,7 @@ class ScanViewModel @Inject constructor(
         loadRightLanguage()
     }
 
-    fun translate(from: String, to: String, input: String, callback: (old: String, new: String) -> Unit) = viewModelScope.launchIO {
+    fun translate(from: String, to: String, input: String, callback: (source: String, translated: String) -> Unit) = viewModelScope.launchIO {
         TranslateAPI(from, to, input).setTranslateListener(object : TranslateAPI.TranslateListener {
             override fun onResult(text: String) {
                 // Pairs the result with its input so the caller can match it to its request.

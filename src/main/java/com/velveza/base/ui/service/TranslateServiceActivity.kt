@@ -195,11 +195,11 @@ class TranslateServiceActivity :
                 // Reload the picked language before re-translating, so the request uses the new
                 // pair.
                 viewModel.loadLeftLanguage()
-                viewModel.recognizedText?.let { it1 ->
+                viewModel.recognizedText?.let { text ->
                     viewModel.translate(
                         viewModel.leftLanguage(),
                         viewModel.rightLanguage(),
-                        it1
+                        text
                     )
                 }
             }
@@ -209,11 +209,11 @@ class TranslateServiceActivity :
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             if (it.resultCode == RESULT_OK) {
                 viewModel.loadRightLanguage()
-                viewModel.recognizedText?.let { it1 ->
+                viewModel.recognizedText?.let { text ->
                     viewModel.translate(
                         viewModel.leftLanguage(),
                         viewModel.rightLanguage(),
-                        it1
+                        text
                     )
                 }
             }

@@ -74,23 +74,23 @@ class LanguagePickerViewModel @Inject constructor(
             if (isLeftLanguage) {
                 appPreferences.homeLanguageLeft = model.value
                 val itemType = object : TypeToken<ArrayList<String>>() {}.type
-                val recentLanguageLoc = appPreferences.recentLanguageHomeLeft
-                var listRecentLoc: ArrayList<String> = Gson().fromJson(recentLanguageLoc, itemType)
+                val recentLanguageHomeLeft = appPreferences.recentLanguageHomeLeft
+                var listRecentHomeLeft: ArrayList<String> = Gson().fromJson(recentLanguageHomeLeft, itemType)
                 // A code is appended only if it is absent, so each recent list holds no duplicates
                 // and keeps first-use order. The list is stored as a JSON string array.
-                if (!listRecentLoc.contains(model.value)) {
-                    listRecentLoc.add(model.value)
-                    appPreferences.recentLanguageHomeLeft = Gson().toJson(listRecentLoc)
+                if (!listRecentHomeLeft.contains(model.value)) {
+                    listRecentHomeLeft.add(model.value)
+                    appPreferences.recentLanguageHomeLeft = Gson().toJson(listRecentHomeLeft)
                 }
             } else {
                 appPreferences.homeLanguageRight = model.value
                 val itemType = object : TypeToken<ArrayList<String>>() {}.type
-                val recentLanguageEng = appPreferences.recentLanguageHomeRight
+                val recentLanguageHomeRight = appPreferences.recentLanguageHomeRight
 
-                var listRecentEng: ArrayList<String> = Gson().fromJson(recentLanguageEng, itemType)
-                if (!listRecentEng.contains(model.value)) {
-                    listRecentEng.add(model.value)
-                    appPreferences.recentLanguageHomeRight = Gson().toJson(listRecentEng)
+                var listRecentHomeRight: ArrayList<String> = Gson().fromJson(recentLanguageHomeRight, itemType)
+                if (!listRecentHomeRight.contains(model.value)) {
+                    listRecentHomeRight.add(model.value)
+                    appPreferences.recentLanguageHomeRight = Gson().toJson(listRecentHomeRight)
                 }
             }
 
@@ -126,17 +126,17 @@ class LanguagePickerViewModel @Inject constructor(
         if(isHomeLanguage){
             if (isLeftLanguage) {
                 val itemType = object : TypeToken<List<String>>() {}.type
-                val recentLanguageLoc = appPreferences.recentLanguageHomeLeft
-                var listRecentLoc: ArrayList<String> = Gson().fromJson(recentLanguageLoc, itemType)
+                val recentLanguageHomeLeft = appPreferences.recentLanguageHomeLeft
+                var listRecentHomeLeft: ArrayList<String> = Gson().fromJson(recentLanguageHomeLeft, itemType)
                 val selectedLanguage = selectedModel(isLeftLanguage,isHomeLanguage)
                 // Reading the recent list also writes it: if the current selection is missing, it
                 // is put first and saved back, so the selected language is always in the returned
                 // list.
-                if (!listRecentLoc.contains(selectedLanguage.value)) {
-                    listRecentLoc.add(0, selectedModel(isLeftLanguage,isHomeLanguage).value)
-                    appPreferences.recentLanguageHomeLeft = Gson().toJson(listRecentLoc)
+                if (!listRecentHomeLeft.contains(selectedLanguage.value)) {
+                    listRecentHomeLeft.add(0, selectedModel(isLeftLanguage,isHomeLanguage).value)
+                    appPreferences.recentLanguageHomeLeft = Gson().toJson(listRecentHomeLeft)
                 }
-                val actualList = listRecentLoc
+                val actualList = listRecentHomeLeft
                     .sortedByDescending {
                         if(it == selectedLanguage.value.toString()){
                             true
@@ -147,14 +147,14 @@ class LanguagePickerViewModel @Inject constructor(
                 return actualList
             } else {
                 val itemType = object : TypeToken<ArrayList<String>>() {}.type
-                val recentLanguageEng = appPreferences.recentLanguageHomeRight
-                var listRecentEng: ArrayList<String> = Gson().fromJson(recentLanguageEng, itemType)
+                val recentLanguageHomeRight = appPreferences.recentLanguageHomeRight
+                var listRecentHomeRight: ArrayList<String> = Gson().fromJson(recentLanguageHomeRight, itemType)
                 val selectedLanguage = selectedModel(isLeftLanguage,isHomeLanguage)
-                if (!listRecentEng.contains(selectedLanguage.value)) {
-                    listRecentEng.add(0, selectedModel(isLeftLanguage,isHomeLanguage).value)
-                    appPreferences.recentLanguageHomeRight = Gson().toJson(listRecentEng)
+                if (!listRecentHomeRight.contains(selectedLanguage.value)) {
+                    listRecentHomeRight.add(0, selectedModel(isLeftLanguage,isHomeLanguage).value)
+                    appPreferences.recentLanguageHomeRight = Gson().toJson(listRecentHomeRight)
                 }
-                val actualList = listRecentEng
+                val actualList = listRecentHomeRight
                     .sortedByDescending {
                         if(it == selectedLanguage.value.toString()){
                             true
