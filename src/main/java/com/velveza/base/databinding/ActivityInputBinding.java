@@ -42,7 +42,7 @@ public abstract class ActivityInputBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ActivityInputBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ActivityInputBinding)inflateInternal(inflater, R.layout.activity_input, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<ActivityInputBinding>inflateInternal(inflater, R.layout.activity_input, root, attachToRoot, bindingComponent);
     }
     /**
      * Inflates with no parent, so the root's layout params are not resolved against one.
@@ -54,7 +54,7 @@ public abstract class ActivityInputBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ActivityInputBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ActivityInputBinding)inflateInternal(inflater, R.layout.activity_input, null, false, bindingComponent);
+        return ViewDataBinding.<ActivityInputBinding>inflateInternal(inflater, R.layout.activity_input, null, false, bindingComponent);
     }
     /**
      * The view must be the root of an inflated activity_input layout, since binding is keyed on

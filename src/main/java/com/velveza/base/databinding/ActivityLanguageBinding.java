@@ -46,7 +46,7 @@ public abstract class ActivityLanguageBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ActivityLanguageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ActivityLanguageBinding)inflateInternal(inflater, R.layout.activity_language, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<ActivityLanguageBinding>inflateInternal(inflater, R.layout.activity_language, root, attachToRoot, bindingComponent);
     }
     /**
      * Inflates detached from any parent, so the caller must add the root to a view hierarchy
@@ -59,7 +59,7 @@ public abstract class ActivityLanguageBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ActivityLanguageBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ActivityLanguageBinding)inflateInternal(inflater, R.layout.activity_language, null, false, bindingComponent);
+        return ViewDataBinding.<ActivityLanguageBinding>inflateInternal(inflater, R.layout.activity_language, null, false, bindingComponent);
     }
     /**
      * Expects the root view of an activity_language layout, because binding is looked up by that

@@ -63,7 +63,7 @@ public abstract class ActivityLanguageIntroBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ActivityLanguageIntroBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ActivityLanguageIntroBinding)inflateInternal(inflater, R.layout.activity_language_intro, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<ActivityLanguageIntroBinding>inflateInternal(inflater, R.layout.activity_language_intro, root, attachToRoot, bindingComponent);
     }
     /**
      * No parent is given, so the inflated root stays detached.
@@ -75,7 +75,7 @@ public abstract class ActivityLanguageIntroBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ActivityLanguageIntroBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ActivityLanguageIntroBinding)inflateInternal(inflater, R.layout.activity_language_intro, null, false, bindingComponent);
+        return ViewDataBinding.<ActivityLanguageIntroBinding>inflateInternal(inflater, R.layout.activity_language_intro, null, false, bindingComponent);
     }
     /**
      * Works only on the root of an activity_language_intro layout, since binding is looked up by

@@ -62,7 +62,7 @@ public abstract class ActivityLanguagePickerBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ActivityLanguagePickerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ActivityLanguagePickerBinding)inflateInternal(inflater, R.layout.activity_language_picker, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<ActivityLanguagePickerBinding>inflateInternal(inflater, R.layout.activity_language_picker, root, attachToRoot, bindingComponent);
     }
     /**
      * Inflates without a parent, so the caller attaches the root.
@@ -74,7 +74,7 @@ public abstract class ActivityLanguagePickerBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ActivityLanguagePickerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ActivityLanguagePickerBinding)inflateInternal(inflater, R.layout.activity_language_picker, null, false, bindingComponent);
+        return ViewDataBinding.<ActivityLanguagePickerBinding>inflateInternal(inflater, R.layout.activity_language_picker, null, false, bindingComponent);
     }
     /**
      * The view has to be the root of an activity_language_picker layout, because binding is keyed

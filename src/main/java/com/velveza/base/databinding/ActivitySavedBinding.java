@@ -53,7 +53,7 @@ public abstract class ActivitySavedBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ActivitySavedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ActivitySavedBinding)inflateInternal(inflater, R.layout.activity_saved, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<ActivitySavedBinding>inflateInternal(inflater, R.layout.activity_saved, root, attachToRoot, bindingComponent);
     }
     /**
      * No parent is passed, so the returned root is unattached.
@@ -65,7 +65,7 @@ public abstract class ActivitySavedBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ActivitySavedBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ActivitySavedBinding)inflateInternal(inflater, R.layout.activity_saved, null, false, bindingComponent);
+        return ViewDataBinding.<ActivitySavedBinding>inflateInternal(inflater, R.layout.activity_saved, null, false, bindingComponent);
     }
     /**
      * Needs the root view of an activity_saved layout, because binding is keyed on that layout id.

@@ -37,7 +37,7 @@ public abstract class ActivityScanBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ActivityScanBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ActivityScanBinding)inflateInternal(inflater, R.layout.activity_scan, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<ActivityScanBinding>inflateInternal(inflater, R.layout.activity_scan, root, attachToRoot, bindingComponent);
     }
     /**
      * Inflates with no parent, so the caller must attach the root.
@@ -49,7 +49,7 @@ public abstract class ActivityScanBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ActivityScanBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ActivityScanBinding)inflateInternal(inflater, R.layout.activity_scan, null, false, bindingComponent);
+        return ViewDataBinding.<ActivityScanBinding>inflateInternal(inflater, R.layout.activity_scan, null, false, bindingComponent);
     }
     /**
      * Expects the root of an activity_scan layout, because the binding is found by that layout id.

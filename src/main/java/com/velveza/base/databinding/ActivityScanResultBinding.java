@@ -76,7 +76,7 @@ public abstract class ActivityScanResultBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ActivityScanResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ActivityScanResultBinding)inflateInternal(inflater, R.layout.activity_scan_result, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<ActivityScanResultBinding>inflateInternal(inflater, R.layout.activity_scan_result, root, attachToRoot, bindingComponent);
     }
     /**
      * Inflates detached from any parent.
@@ -88,7 +88,7 @@ public abstract class ActivityScanResultBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ActivityScanResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ActivityScanResultBinding)inflateInternal(inflater, R.layout.activity_scan_result, null, false, bindingComponent);
+        return ViewDataBinding.<ActivityScanResultBinding>inflateInternal(inflater, R.layout.activity_scan_result, null, false, bindingComponent);
     }
     /**
      * Works only on the root of an activity_scan_result layout, since binding is keyed on that

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.velveza.base.BR;
 import com.velveza.base.R;
 
 public class ItemLanguageIntroViewBindingImpl extends ItemLanguageIntroViewBinding {
@@ -73,7 +74,7 @@ public class ItemLanguageIntroViewBindingImpl extends ItemLanguageIntroViewBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 1 is data; any other id is rejected with false.
-        if (1 == variableId) {
+        if (BR.data == variableId) {
             setData((com.velveza.base.data.model.LanguageModel) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class ItemLanguageIntroViewBindingImpl extends ItemLanguageIntroViewBindi
             mDirtyFlags |= 0x1L;
         }
         // Notifies listeners on this binding that data changed, then schedules the bind.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.velveza.base.BR;
 import com.velveza.base.R;
 
 public class ItemLanguageViewBindingImpl extends ItemLanguageViewBinding {
@@ -66,7 +67,7 @@ public class ItemLanguageViewBindingImpl extends ItemLanguageViewBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 1 is data; any other id returns false and changes nothing.
-        if (1 == variableId) {
+        if (BR.data == variableId) {
             setData((com.velveza.base.data.model.LanguageModel) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class ItemLanguageViewBindingImpl extends ItemLanguageViewBinding {
             mDirtyFlags |= 0x1L;
         }
         // Notifies listeners on this binding that data changed, then schedules the bind.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
