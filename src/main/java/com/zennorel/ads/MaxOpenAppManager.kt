@@ -121,7 +121,7 @@ class MaxOpenAppManager private constructor(private val myApplication: Applicati
         unit: String?, adCallback: Callback<MaxAppOpenAd?>? = null
     ) {
         if (unit == null) {
-            adCallback?.onFailure(java.lang.NullPointerException("Unit id is null or empty"))
+            adCallback?.onFailure(NullPointerException("Unit id is null or empty"))
             return
         }
 
@@ -140,14 +140,14 @@ class MaxOpenAppManager private constructor(private val myApplication: Applicati
         units: List<String>, adCallback: Callback<MaxAppOpenAd?>? = null
     ) {
         if (units.isEmpty()) {
-            adCallback?.onFailure(java.lang.NullPointerException("No ads found"))
+            adCallback?.onFailure(NullPointerException("No ads found"))
             return
         }
 
         // A blank first id fails the whole request; later units are not tried.
         val firstId = units.firstOrNull()
         if (firstId.isNullOrBlank()) {
-            adCallback?.onFailure(java.lang.NullPointerException("No ads found"))
+            adCallback?.onFailure(NullPointerException("No ads found"))
             return
         }
 
@@ -179,7 +179,7 @@ class MaxOpenAppManager private constructor(private val myApplication: Applicati
         this.adConfigKey = adConfigKey
         val units = getAdUnit(adConfigKey)
         if (units.isEmpty()) {
-            adCallback?.onFailure(java.lang.NullPointerException("Ad open does not config"))
+            adCallback?.onFailure(NullPointerException("Ad open does not config"))
             return
         }
         fetchAds(units, object : Callback<MaxAppOpenAd?> {
@@ -251,7 +251,7 @@ class MaxOpenAppManager private constructor(private val myApplication: Applicati
             retryAttempt++
             val delayMillis =
                 TimeUnit.SECONDS.toMillis(2.0.pow(Math.min(6.0, retryAttempt)).toLong())
-            (Handler(Looper.getMainLooper())).postDelayed({ reloadAds() }, delayMillis)
+            Handler(Looper.getMainLooper()).postDelayed({ reloadAds() }, delayMillis)
         } else {
             retryAttempt = 0.0
         }

@@ -123,8 +123,7 @@ object AdManager {
             if (ConfigManager.getInstance(activity).isEnable && !canRequestAds) {
                 ConfigManager.getInstance(activity).setAdEnable(false)
             }
-            val application = activity.application
-            initAds(activity, application) {
+            initAds(activity, activity.application) {
                 miniAdvertisement.clean()
                 loadSplash(activity, true, callback)
             }
@@ -141,8 +140,7 @@ object AdManager {
             if (ConfigManager.getInstance(activity).isEnable && !canRequestAds) {
                 ConfigManager.getInstance(activity).setAdEnable(false)
             }
-            val application = activity.application
-            initAds(activity, application) {
+            initAds(activity, activity.application) {
                 miniAdvertisement.clean()
                 callback.run()
             }

@@ -143,7 +143,7 @@ fun TranslatorService.removeAllViews() {
                     (it.context.getSystemService(Context.WINDOW_SERVICE) as WindowManager)
                         .removeView(it)
                 }
-        } else return
+        }
     } catch (e: Exception) {
         e.printStackTrace()
     }

@@ -205,7 +205,7 @@ object CommonUtils {
         sendIntent.action = Intent.ACTION_SEND
 
         // gets the app name from the context
-        val link = "${context.getString(R.string.app_name)}: ${"https://play.google.com/store/apps/details?id=instant.text.translate"}"
+        val link = "${context.getString(R.string.app_name)}: https://play.google.com/store/apps/details?id=instant.text.translate"
         sendIntent.type = "text/plain"
         sendIntent.putExtra(Intent.EXTRA_TEXT, link)
         context.startActivity(
@@ -277,8 +277,7 @@ object CommonUtils {
      * Returns a random UUID as a 36-character string.
      */
     fun generateId(): String {
-        var id: UUID = UUID.fromString("38400000-8cf0-11bd-b23e-10b96e4ef00d")
-        id = UUID.randomUUID()
+        val id = UUID.randomUUID()
         return id.toString()
     }
 }

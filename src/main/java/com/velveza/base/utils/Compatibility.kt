@@ -37,7 +37,7 @@ class Compatibility {
                 )
             } else {
                 mutableListOf(
-                    android.Manifest.permission.CAMERA,
+                    Manifest.permission.CAMERA,
                     Manifest.permission.READ_EXTERNAL_STORAGE,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 )

@@ -99,11 +99,10 @@ fun CameraActivity.takePhoto(
                             true
                         )
 
-                    val rotateBitmap: Bitmap = bitmap
 
                     // The caller's callback always runs on the main thread.
                     withContext(Dispatchers.Main) {
-                        onBitmapTaken(rotateBitmap.resizeBitmap())
+                        onBitmapTaken(bitmap.resizeBitmap())
                     }
                 }.invokeOnCompletion { imageProxy.close() }
             }

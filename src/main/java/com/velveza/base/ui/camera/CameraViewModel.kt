@@ -18,7 +18,7 @@ class CameraViewModel @Inject constructor(
      */
     private val _flashMode = MutableLiveData(FlashMode.from(appPreferences.flashMode))
 
-    val flashMode get() = _flashMode as LiveData<FlashMode>
+    val flashMode: LiveData<FlashMode> get() = _flashMode
 
 
     fun setFlashMode(flashMode: FlashMode) {

@@ -55,8 +55,7 @@ class DictionaryViewModel @Inject constructor(
             val sql = """
                 SELECT * FROM ${word.first()}_table WHERE word = ?
             """
-            val result = listOf(dictionaryDao.search(SimpleSQLiteQuery(sql, arrayOf(word))))
-            _result.postValue(result.firstOrNull())
+            _result.postValue(dictionaryDao.search(SimpleSQLiteQuery(sql, arrayOf(word))))
         }
     }
 

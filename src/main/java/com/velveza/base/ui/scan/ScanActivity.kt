@@ -30,7 +30,7 @@ class ScanActivity : Hilt_ScanActivity<ActivityScanBinding, ScanViewModel>() {
     override fun setupViews() {
         val imagePath = intent.extras?.getString(KEY_IMAGE_PATH)
         if (imagePath.isNullOrEmpty()) return finish()
-        viewModel.setPath(imagePath!!)
+        viewModel.setPath(imagePath)
         setupViewpager()
         // Back on the second page returns to the first one instead of closing
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {

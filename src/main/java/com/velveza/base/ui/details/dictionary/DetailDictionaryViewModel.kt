@@ -50,7 +50,7 @@ class DetailDictionaryViewModel
             """,
                             arrayOf(word),
                         )
-                    _result.postValue(listOf(dictionaryDao.search(query)).firstOrNull())
+                    _result.postValue(dictionaryDao.search(query))
                 }
             }
 

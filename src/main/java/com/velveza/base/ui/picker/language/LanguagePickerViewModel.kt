@@ -136,15 +136,8 @@ class LanguagePickerViewModel @Inject constructor(
                     listRecentHomeLeft.add(0, selectedModel(isLeftLanguage,isHomeLanguage).value)
                     appPreferences.recentLanguageHomeLeft = Gson().toJson(listRecentHomeLeft)
                 }
-                val actualList = listRecentHomeLeft
-                    .sortedByDescending {
-                        if(it == selectedLanguage.value.toString()){
-                            true
-                        }else{
-                            false
-                        }
-                    }
-                return actualList
+                return listRecentHomeLeft
+                    .sortedByDescending { it == selectedLanguage.value }
             } else {
                 val itemType = object : TypeToken<ArrayList<String>>() {}.type
                 val recentLanguageHomeRight = appPreferences.recentLanguageHomeRight
@@ -154,15 +147,8 @@ class LanguagePickerViewModel @Inject constructor(
                     listRecentHomeRight.add(0, selectedModel(isLeftLanguage,isHomeLanguage).value)
                     appPreferences.recentLanguageHomeRight = Gson().toJson(listRecentHomeRight)
                 }
-                val actualList = listRecentHomeRight
-                    .sortedByDescending {
-                        if(it == selectedLanguage.value.toString()){
-                            true
-                        }else{
-                            false
-                        }
-                    }
-                return actualList
+                return listRecentHomeRight
+                    .sortedByDescending { it == selectedLanguage.value }
             }
         }else {
             if (isLeftLanguage) {
@@ -174,16 +160,8 @@ class LanguagePickerViewModel @Inject constructor(
                     listRecentFrom.add(0, selectedModel(isLeftLanguage,isHomeLanguage).value)
                     appPreferences.recentLanguageLeft = Gson().toJson(listRecentFrom)
                 }
-                val actualList = listRecentFrom
-                    .sortedByDescending {
-                        if(it == selectedLanguage.value.toString()){
-                            true
-                        }else{
-                            false
-                        }
-                    }
-
-                return actualList
+                return listRecentFrom
+                    .sortedByDescending { it == selectedLanguage.value }
             } else {
                 val itemType = object : TypeToken<ArrayList<String>>() {}.type
                 val recentLanguageTo = appPreferences.recentLanguageRight
@@ -193,16 +171,8 @@ class LanguagePickerViewModel @Inject constructor(
                     listRecentTo.add(0, selectedModel(isLeftLanguage,isHomeLanguage).value)
                     appPreferences.recentLanguageRight = Gson().toJson(listRecentTo)
                 }
-                val actualList = listRecentTo
-                    .sortedByDescending {
-                        if(it == selectedLanguage.value.toString()){
-                            true
-                        }else{
-                            false
-                        }
-                    }
-
-                return actualList
+                return listRecentTo
+                    .sortedByDescending { it == selectedLanguage.value }
             }
         }
     }

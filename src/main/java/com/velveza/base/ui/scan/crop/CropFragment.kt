@@ -33,7 +33,6 @@ class CropFragment : Hilt_CropFragment<FragmentCropBinding, ScanViewModel>() {
 
     override fun setupObserver() {
         viewModel.path.observe(viewLifecycleOwner) {
-            context ?: return@observe
             Glide.with(context ?: return@observe)
                 .asBitmap()
                 .load(it)

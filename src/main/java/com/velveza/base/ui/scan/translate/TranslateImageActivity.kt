@@ -87,7 +87,7 @@ class TranslateImageActivity : Hilt_TranslateImageActivity<ActivityTranslateImag
 
         if (viewModel.recognizedText.isNullOrBlank() || textTranslate.isNullOrBlank()) return finish()
 
-        viewModel.setResult(textTranslate!!)
+        viewModel.setResult(textTranslate)
 
         binding.apply {
             btBack.clickWithDebounce {
